@@ -1,0 +1,62 @@
+package CynoTix
+
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.MaxReward
+import com.applovin.mediation.MaxRewardedAdListener
+import com.google.common.base.PpCeorCCr_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * This has the same flow as RewardedInterstitialAdListener but acts on AdController.rewardedAd.
+ */
+class RewardedAdListener(val revenueRef: Ref.DoubleRef) :
+    MaxRewardedAdListener {
+
+    override fun onAdLoaded(ad: MaxAd) {
+        revenueRef.element = AdController.parseRevenue(ad.revenue)
+    }
+
+    override fun onAdDisplayed(ad: MaxAd) {
+    }
+
+    override fun onAdHidden(ad: MaxAd) {
+        // The retry count and the ad are reset before onHidden runs. The final call passes false,
+        // and display failures pass true.
+        AdController.retryCount = 0
+        AdController.rewardedAd.reset()
+        AdController.onHidden.invoke()
+        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedAd, false)
+    }
+
+    override fun onAdClicked(ad: MaxAd) {
+        AdController.trackAdEvent(AdController.rewardedAd, "ad_click", ad)
+    }
+
+    /**
+     * A load failure is only reported, with no callback and no change to retryCount.
+     */
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        AdController.reportAdEvent(
+            AdController.rewardedAd,
+            "ad_error",
+            null,
+            "showRewardedAd onAdLoadFailed: errCode = ${error.code}, errMsg = ${error.message}"
+        )
+    }
+
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        // onDisplayFailed runs first, then the ad is marked with true, then the error is reported.
+        AdController.onDisplayFailed.invoke()
+        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedAd, true)
+        AdController.reportAdEvent(
+            AdController.rewardedAd,
+            "ad_error",
+            null,
+            "showRewardedAd onAdDisplayFailed: errCode = ${error.code}, errMsg = ${error.message}"
+        )
+    }
+
+    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
+    }
+}

@@ -1,0 +1,62 @@
+package CynoTix
+
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.MaxReward
+import com.applovin.mediation.MaxRewardedAdListener
+import com.google.common.base.PpCeorCCr_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the loaded ad's revenue in revenueRef, a holder shared with whoever created this
+ * listener.
+ */
+class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
+    MaxRewardedAdListener {
+
+    override fun onAdLoaded(ad: MaxAd) {
+        revenueRef.element = AdController.parseRevenue(ad.revenue)
+    }
+
+    override fun onAdDisplayed(ad: MaxAd) {
+    }
+
+    override fun onAdHidden(ad: MaxAd) {
+        // Order matters: the retry count and the ad are reset before onHidden runs. The last call
+        // passes false here and true on a display failure.
+        AdController.retryCount = 0
+        AdController.rewardedInterstitialAd.reset()
+        AdController.onHidden.invoke()
+        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedInterstitialAd, false)
+    }
+
+    override fun onAdClicked(ad: MaxAd) {
+        AdController.trackAdEvent(AdController.rewardedInterstitialAd, "ad_click", ad)
+    }
+
+    /**
+     * A load failure is only reported. No callback runs and retryCount is left unchanged.
+     */
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        AdController.reportAdEvent(
+            AdController.rewardedInterstitialAd,
+            "ad_error",
+            null,
+            "showRewardedAd onAdLoadFailed: errCode = ${error.code}, errMsg = ${error.message}"
+        )
+    }
+
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        AdController.onDisplayFailed.invoke()
+        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedInterstitialAd, true)
+        AdController.reportAdEvent(
+            AdController.rewardedInterstitialAd,
+            "ad_error",
+            null,
+            "showRewardedAd onAdDisplayFailed: errCode = ${error.code}, errMsg = ${error.message}"
+        )
+    }
+
+    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
+    }
+}

@@ -1,0 +1,9 @@
+package CynoTix
+
+import com.talvavan.power.data.ddr.WithdrawRequest
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass so Gson can read WithdrawRequest as the generic type at runtime.
+ */
+class WithdrawRequestTypeToken : TypeToken<WithdrawRequest>()

@@ -1,0 +1,13 @@
+package com.talvavan.power.data.drd
+
+import java.io.Serializable
+
+/**
+ * 提款请求响应模型
+ * 
+ * 用于解析提款 API 的响应数据
+ * 
+ */
+data class WithdrawResponse(
+    val SdegOdr: String? = null
+) : Serializable

@@ -1,0 +1,7 @@
+package prireVex;
+
+/**
+ * Declares no members, so only its type sets it apart.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,10 @@
+package velroren
+
+import com.talvavan.power.data.drd.WithdrawHomeResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the type argument at runtime so Gson can deserialize it.
+ */
+class WithdrawHomeResponseType : TypeToken<WithdrawHomeResponse>() {
+}

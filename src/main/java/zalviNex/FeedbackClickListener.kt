@@ -1,0 +1,141 @@
+package zalviNex
+
+import android.support.v4.media.session.worpoooP_2
+import android.view.View
+import velroren.ApiRequests
+import com.talvavan.power.data.ddr.FeedbackRequest
+import com.talvavan.power.data.drd.FeedbackListResponse1
+import com.talvavan.power.ui.pa.Feedback
+import dialogs.FaqDialog
+import dialogs.QuickReplyDialog
+import handlers.ReplyCallback
+import helpers.ViewHelper
+import CynoTix.MainHandlerHolder
+import network.ApiCallback
+import runnables.DelayedReplyRunnable
+
+/**
+ * Click listener for the Feedback screen.
+ *
+ * Action codes:
+ * * 0 → open the quick reply dialog.
+ * * 1 → refresh.
+ * * 2 → send the quick reply.
+ * * 3 → hide the keyboard.
+ * * 4 → close the screen.
+ * * 5 → open the FAQ dialog.
+ * * other → post action 1 on the main handler.
+ */
+class FeedbackClickListener(
+    @JvmField val feedback: Feedback,
+    @JvmField val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                // Open the quick reply dialog
+                if (feedback.loadingDialog == null) {
+                    // Callback Selected QuickReply
+                    val callback = ReplyCallback(feedback, 19)
+                    val dialog = QuickReplyDialog()
+                    QuickReplyDialog.callback = callback
+                    feedback.loadingDialog = dialog
+                }
+                feedback.loadingDialog?.show(feedback.supportFragmentManager, "QuickReplyD")
+            }
+            1 -> {
+                feedback.refreshOnMain()
+            }
+            2 -> {
+                // Send the quick reply message
+                val sdegTpe = 1
+                val tempAnswer = feedback.quickReply
+                val list = feedback.replies
+                // Blank input sends and stores nothing.
+                if (!tempAnswer.text.isBlank()) {
+                    if (feedback.sendToServer) {
+                        // The request runs asynchronously, and the message is added locally
+                        // without waiting for the response.
+                        ApiRequests.client.newCall(
+                            ApiRequests.buildRequest(
+                                "https://api.backend.example/Elimination/Game/V1/Msg",
+                                ViewHelper.toJson(FeedbackRequest(feedback.quickReply.text))
+                            )
+                        ).enqueue(ApiCallback(27))
+                        val entity = FeedbackListResponse1()
+                        entity.setQuickReply(true)
+                        entity.setSdegDes(feedback.quickReply.text)
+                        // Type 1 marks the user's own message, and type 2 marks the local reply.
+                        entity.setSdegTpe(sdegTpe)
+                        entity.setSdegCte(System.currentTimeMillis())
+                        list.add(entity)
+                        feedback.quickReplyAdapter?.notifyItemChanged(list.size)
+                        feedback.postOnMainThread()
+                        feedback.refreshOnMain()
+                    } else {
+                        // Cache the message with a local reply that is shown after a delay
+                        val timestamp = System.currentTimeMillis()
+                        val entity = FeedbackListResponse1()
+                        entity.setQuickReply(true)
+                        entity.setSdegDes(feedback.quickReply.text)
+                        entity.setSdegTpe(sdegTpe)
+                        entity.setSdegCte(timestamp)
+
+                        val tempResult = FeedbackListResponse1()
+                        tempResult.setQuickReply(true)
+                        tempResult.setSdegDes(feedback.quickReply.displayText)
+                        tempResult.setSdegTpe(2)
+                        // The 888 ms offset matches the postDelayed delay below.
+                        tempResult.setSdegCte(timestamp + 888L)
+
+                        val cacheList = ArrayList<FeedbackListResponse1>()
+                        // The whole cache is rewritten as the earlier entries plus this message
+                        // and its reply. Both are saved before the reply is shown.
+                        cacheList.addAll(Feedback.loadCachedQuickReplies())
+                        cacheList.add(entity)
+                        cacheList.add(tempResult)
+
+                        worpoooP_2.ClrCPooP(
+                            "colorppop_SP_QUICK_REPLY_CACHE",
+                            ViewHelper.toJson(cacheList)
+                        )
+
+                        // Only the message is added now. DelayedReplyRunnable delivers tempResult
+                        // later.
+                        list.add(entity)
+                        feedback.quickReplyAdapter?.notifyItemChanged(list.size)
+                        feedback.postOnMainThread()
+                        feedback.refreshOnMain()
+
+                        val handler = MainHandlerHolder.getMainHandler()
+                        // If there is no handler the reply is not posted, but it is already in the
+                        // cache.
+                        handler?.postDelayed(
+                            DelayedReplyRunnable(26, feedback, tempResult),
+                            888L
+                        )
+                    }
+                }
+            }
+            3 -> {
+                feedback.hideKeyboard()
+            }
+            4 -> {
+                feedback.finish()
+            }
+            5 -> {
+                // FAQ dialog
+                if (feedback.quickReplyDialog == null) {
+                    feedback.quickReplyDialog = FaqDialog(0)
+                }
+                feedback.quickReplyDialog?.show(feedback.fragmentManager?.beginTransaction(), "FaqDialog")
+            }
+            else -> {
+                // Any unlisted code posts ActionRunnable(feedback, 1).
+                val handler = MainHandlerHolder.getMainHandler()
+                handler?.post(ActionRunnable(feedback, 1))
+            }
+        }
+    }
+}

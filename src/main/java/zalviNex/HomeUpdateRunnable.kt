@@ -1,0 +1,163 @@
+package zalviNex
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
+import androidx.core.content.ContextCompat
+import android.support.v4.media.session.worpoooP_2
+import com.cocos.lib.CocosJavascriptJavaBridge
+import com.talvavan.power.R
+import com.talvavan.power.data.drd.WithdrawHomeResponse2
+import com.talvavan.power.ui.pa.WithdrawalHome
+import common.Joiner
+import CynoTix.MainHandlerHolder
+import util.coinIconRes
+import util.dp
+import util.formatAmount
+import util.formatRounded
+import util.hideView
+import util.logScript
+import util.mapToJsObject
+import util.showView
+
+/**
+ * type picks the update: 0 refreshes balances, level and tiers, 1 stops the image animation, 2
+ * starts it, and any other value reports to the game script.
+ */
+class HomeUpdateRunnable(
+    private val home: WithdrawalHome,
+    private val type: Int
+) : Runnable {
+
+    override fun run() {
+        when (type) {
+            // Every type other than 0, 1 and 2 reports the withdraw state and balances to the game script.
+            !in 0..2 -> {
+                val method = WithdrawalHome.pendingGameCode
+                val e1 = "isWithdraw" to if (home.hasLoaded) 1 else 0
+                // bal reads sdegBaci when sdegCty?.PorCwrCoe("US") is true and sdegBac otherwise;
+                // any missing value becomes 0.0.
+                val e2 = "bal" to if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("US") == true) worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0 else worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
+                val e3 = "bal1" to (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)
+                val script = "NI.func('$method', '${mapToJsObject(mutableMapOf(e1, e2, e3))}')"
+                CocosJavascriptJavaBridge.evalString(script)
+                script.logScript()
+            }
+
+            2 -> {
+                home.animImage?.showView()
+                val a =
+                    ObjectAnimator.ofFloat(
+                        home.animImage,
+                        "translationX",
+                        0f,
+                        68f
+                    ).apply {
+                        // Both axes share the same 400 ms duration and reverse forever, so the
+                        // image moves diagonally between 0 and 68 px until type 1 cancels the set.
+                        duration = 400
+                        repeatCount = ObjectAnimator.INFINITE
+                        repeatMode = ObjectAnimator.REVERSE
+                    }
+                val b =
+                    ObjectAnimator.ofFloat(
+                        home.animImage,
+                        "translationY",
+                        0f,
+                        68f
+                    ).apply {
+                        duration = 400
+                        repeatCount = ObjectAnimator.INFINITE
+                        repeatMode = ObjectAnimator.REVERSE
+                    }
+                // The set is kept on home so that type 1 can cancel it later.
+                home.animatorSet = AnimatorSet()
+                home.animatorSet?.playTogether(a, b)
+                home.animatorSet?.start()
+            }
+
+            1 -> {
+                home.animImage?.hideView()
+                home.animatorSet?.cancel()
+                // Once the reference is cleared, a repeated type 1 only hides the image again.
+                home.animatorSet = null
+            }
+
+            0 -> {
+                home.coinNumText?.text =
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("US") == true) (worpoooP_2.ePPpPlPpClC()?.sdegBaci
+                        ?: 0.0).formatAmount() else (worpoooP_2.ePPpPlPpClC()?.sdegBac
+                        ?: 0.0).formatAmount()
+                home.myNumText?.text =
+                    worpoooP_2.ePPpPlPpClC()?.sdegCrcs + if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("US") == true) worpoooP_2.ePPpPlPpClC()?.sdegEwl
+                        ?: 0.0 else (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0).formatAmount()
+                home.adapter?.notifyDataSetChanged()
+                // HomeTask is posted, so it runs after this runnable returns.
+                MainHandlerHolder.getHandler()?.post(
+                    HomeTask(
+                        0,
+                        home,
+                        ""
+                    )
+                )
+                if (worpoooP_2.ePPpPlPpClC()?.sdegImg == 1) {
+                    home.feedbackDot?.showView()
+                } else {
+                    home.feedbackDot?.hideView()
+                }
+                // The level shown is sdegRts minus one: sdegRts 5 shows 4, and a missing value
+                // shows -1.
+                home.levelText?.text =
+                    "${home.resources.getString(R.string.pass_level)}:${(worpoooP_2.ePPpPlPpClC()?.sdegRts
+                        ?: 0) - 1}"
+                home.currentRateText.showView()
+                // Example: rewardRange 1000 with sdegTra 0.5 gives the suffix sdegCrcs followed by
+                // 500. The ID branch truncates with toInt() instead of using formatRounded().
+                val rewardRange =
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("BR") == true) 100 else if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("ID") == true) 1000 else 10000
+                val rewardSuffix =
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("ID") == true) "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${(rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
+                        ?: 0.0)).toInt()}" else "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${
+                        (rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
+                            ?: 0.0)).formatRounded()
+                    }"
+                val rewardText = Joiner.concat(" ", "$rewardRange≈$rewardSuffix")
+                val sb = SpannableStringBuilder(rewardText)
+                // The !! throws if the drawable cannot be loaded. The icon replaces character 0
+                // and is drawn 16 dp square.
+                val imageSpan = ImageSpan(ContextCompat.getDrawable(home, coinIconRes())!!, DynamicDrawableSpan.ALIGN_CENTER)
+                imageSpan.drawable.run { setBounds(0, 0, 16.dp(), 16.dp()) }
+                imageSpan.run { sb.setSpan(this, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
+                home.currentRateText?.text = sb
+
+                // This scans from the end and keeps the first tier whose sdegBen is at most
+                // sdegRts; a missing sdegBen counts as 1. Example: with sdegBen values 1, 3, 6 and
+                // sdegRts 4, the tier with 3 is chosen.
+                var currentReward: WithdrawHomeResponse2? = null
+                val l = home.rewardTiers
+                val iterator: ListIterator<WithdrawHomeResponse2> = l.listIterator(l.size)
+                while (iterator.hasPrevious()) {
+                    val item = iterator.previous()
+                    if ((worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0) >= (item.sdegBen ?: 1)) {
+                        currentReward = item
+                        break
+                    }
+                }
+                home.updateProgress(currentReward)
+                if (currentReward == null) {
+                    // If no tier is reached, the first tier's rate is used and nothing is
+                    // selected; l[0] throws when rewardTiers is empty.
+                    home.rateText = (l[0].sdegWro ?: 0.0).toString()
+                    home.adapter?.selectedPosition = -1
+                } else {
+                    home.rateText = (currentReward.sdegWro ?: 0.0).toString()
+                    home.adapter?.selectedPosition = l.indexOf(currentReward)
+                    home.adapter?.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

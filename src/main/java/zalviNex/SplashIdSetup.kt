@@ -1,0 +1,27 @@
+package zalviNex
+
+import com.talvavan.power.ui.pa.Splash
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import android.support.v4.media.session.worpoooP_2
+import java.util.UUID
+
+class SplashIdSetup(private val splash: Splash) {
+
+    /**
+     * getAdvertisingIdInfo blocks and fails on the main thread. Any failure stores an empty
+     * string, and stored non-blank ids are never overwritten.
+     */
+    fun setUp() {
+        if (worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID").isBlank()) {
+            worpoooP_2.ClrCPooP("colorppop_SP_GOOGLE_ID", try {
+                AdvertisingIdClient.getAdvertisingIdInfo(splash.application).id ?: ""
+            } catch (ignored: Exception) {
+                ""
+            })
+        }
+        if (worpoooP_2.PooPowowP("colorppop_SP_UUID").isBlank()) {
+            worpoooP_2.ClrCPooP("colorppop_SP_UUID", UUID.randomUUID().toString())
+        }
+        Splash.requestLogin(splash)
+    }
+}
