@@ -17,7 +17,7 @@ import api.BaseResponseTypeToken
 import velroren.ApiRequests
 import parsing.ByteReader
 import util.Joiner
-import helper.ViewHelper
+import util.ViewHelper
 import strings.MatchState
 import androidx.core.content.res.eroPoPwo_2
 

@@ -4,7 +4,7 @@ import velroren.ApiRequests
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAdidReadListener
 import com.talvavan.power.data.ddr.ActiveAdjustRequest
-import json.ViewHelper
+import util.ViewHelper
 import network.HttpCallback
 
 /**

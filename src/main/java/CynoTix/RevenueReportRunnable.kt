@@ -3,7 +3,7 @@ package CynoTix
 import velroren.ApiRequests
 import com.talvavan.power.data.ddr.RevenueRequest
 import com.google.common.base.PpCeorCCr_2
-import json.ViewHelper
+import util.ViewHelper
 import network.HttpCallback
 
 class RevenueReportRunnable(val revenue: Double, val batchId: String) : Runnable {

@@ -62,7 +62,7 @@ import requests.RequestBuilder
 
 import org.json.JSONObject
 
-import utils.ViewHelper
+import util.ViewHelper
 
 /**
  * Runs one of several bodies, chosen by index, with the captured value and the call's argument.

@@ -57,7 +57,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import helper.ViewHelper;
+import util.ViewHelper;
 
 import java.util.List;
 import java.util.concurrent.Executor;

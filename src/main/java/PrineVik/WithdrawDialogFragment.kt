@@ -34,7 +34,7 @@ import widgets.PhoneInputView
 import widgets.BankWithdrawView
 import torsaRex.DanaWithdrawFormView
 
-import utils.ViewHelper
+import util.ViewHelper
 
 import velroren.ApiRequests
 

@@ -61,7 +61,7 @@ import util.Producer
 
 import values.ValueSource
 
-import views.ViewHelper
+import util.ViewHelper
 
 /** Runs one of several small tasks, chosen by [id], on [target] with [argument]. */
 class TaskRunnable : Runnable {

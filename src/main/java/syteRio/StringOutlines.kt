@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import okio.Path
 
 import buffers.ByteSink
-import helpers.ViewHelper
+import util.ViewHelper
 
 object StringOutlines {
 

@@ -12,7 +12,7 @@ import androidx.core.graphics.eroPoPwo_2
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
-import common.ViewHelper
+import util.ViewHelper
 
 /**
  * Withdrawal form for a GoPay account. It has one account-number field and one name field, each

@@ -11,7 +11,7 @@ import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import CynoTix.WithdrawRequestToken
-import helper.ViewHelper
+import util.ViewHelper
 
 /**
  * Form for an OVO withdrawal. It follows the PagBank form's flow, with a phone number and a name.

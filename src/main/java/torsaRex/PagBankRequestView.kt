@@ -12,7 +12,7 @@ import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import common.CpfValidation
 import common.PagBankRequestToken
-import helper.ViewHelper
+import util.ViewHelper
 
 /**
  * Form for a PagBank withdrawal. It collects account, name and CPF, and only a fully valid request

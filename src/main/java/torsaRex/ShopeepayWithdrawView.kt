@@ -12,7 +12,7 @@ import androidx.core.graphics.eroPoPwo_2
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
-import common.ViewHelper
+import util.ViewHelper
 
 /**
  * Withdrawal form for a Shopeepay account. It has the same two fields and prompt views, and a

@@ -11,7 +11,7 @@ import com.talvavan.power.R
 import com.inmobi.media.Hi
 import com.inmobi.media.ni
 import com.inmobi.media.oi
-import viewutil.ViewHelper
+import util.ViewHelper
 import torsaRex.DanaWithdrawFormView
 import withdrawviews.GopayWithdrawView
 import withdrawviews.OvoWithdrawView

@@ -9,7 +9,7 @@ import com.talvavan.power.ui.pa.Feedback
 import dialogs.FaqDialog
 import dialogs.QuickReplyDialog
 import handlers.ReplyCallback
-import helpers.ViewHelper
+import util.ViewHelper
 import CynoTix.MainHandlerHolder
 import network.ApiCallback
 import runnables.DelayedReplyRunnable

@@ -7,7 +7,7 @@ import com.talvavan.power.R
 import com.talvavan.power.ui.pa.WithdrawalHome
 import com.google.common.base.PpCeorCCr_2
 import dialogs.FaqDialog
-import helpers.ViewHelper
+import util.ViewHelper
 import CynoTix.MainHandlerHolder
 import java.util.Locale
 

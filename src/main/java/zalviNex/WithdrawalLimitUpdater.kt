@@ -3,7 +3,7 @@ package zalviNex
 import android.support.v4.media.session.worpoooP_2
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.WithdrawalHome
-import viewutil.ViewHelper
+import util.ViewHelper
 import java.util.Locale
 
 class WithdrawalLimitUpdater(val currency: String, val min_amount: Double, val html: WithdrawalHome) : Runnable {

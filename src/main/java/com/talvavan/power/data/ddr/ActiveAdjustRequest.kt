@@ -1,5 +1,7 @@
 package com.talvavan.power.data.ddr
 
+import com.google.gson.annotations.SerializedName
+
 import android.support.v4.media.session.worpoooP_2
 import java.io.Serializable
 
@@ -8,26 +10,43 @@ import java.io.Serializable
  * values never reach existing requests. Serializing requires every field to be serializable.
  */
 data class ActiveAdjustRequest(
-    var SdegAid: String,
-    var SdegCcy: String,
-    var SdegCkl: String,
-    var SdegTrn: String,
-    var SdegTrt: String,
-    var SdegFbr: String,
-    var SdegCat: Double,
-    var SdegCty: String,
-    var SdegCti: String,
-    var SdegEvt: String,
+    @SerializedName("SdegAid")
+    var sdegAid: String,
+    @SerializedName("SdegCcy")
+    var sdegCcy: String,
+    @SerializedName("SdegCkl")
+    var sdegCkl: String,
+    @SerializedName("SdegTrn")
+    var sdegTrn: String,
+    @SerializedName("SdegTrt")
+    var sdegTrt: String,
+    @SerializedName("SdegFbr")
+    var sdegFbr: String,
+    @SerializedName("SdegCat")
+    var sdegCat: Double,
+    @SerializedName("SdegCty")
+    var sdegCty: String,
+    @SerializedName("SdegCti")
+    var sdegCti: String,
+    @SerializedName("SdegEvt")
+    var sdegEvt: String,
 
     // defaults are read from stored values by key
-    val SdegAgp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_GROUP"),
-    val SdegNet: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_NETWORK"),
-    val SdegCmp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_CAMPAIGN"),
+    @SerializedName("SdegAgp")
+    val sdegAgp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_GROUP"),
+    @SerializedName("SdegNet")
+    val sdegNet: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_NETWORK"),
+    @SerializedName("SdegCmp")
+    val sdegCmp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_CAMPAIGN"),
 
-    val SdegApid: String = "colorppop",
-    val SdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
-    val SdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
-    val SdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    @SerializedName("SdegApid")
+    val sdegApid: String = "colorppop",
+    @SerializedName("SdegUsid")
+    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    @SerializedName("SdegSeid")
+    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    @SerializedName("SdegGaid")
+    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
 
     val Uc: Int = 101,

@@ -1,5 +1,7 @@
 package com.talvavan.power.data.ddr
 
+import com.google.gson.annotations.SerializedName
+
 import android.support.v4.media.session.worpoooP_2
 import java.io.Serializable
 
@@ -8,17 +10,30 @@ import java.io.Serializable
  * instance unless a value is passed.
  */
 data class AdPointRequest1(
-    var SdegAbd: String,
-    var SdegBtid: String,
-    var SdegCid: String,
-    var SdegEcm: String,
-    var SdegEvt: String,
-    var SdegEvtM: String,
-    var SdegMbc: String,
-    var SdegMbp: String,
-    var SdegPtf: String,
-    val SdegCtc: String = "USD",
-    val SdegAdgp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_GROUP"),
-    val SdegNbt: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_NETWORK"),
-    val SdegCmp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_CAMPAIGN")
+    @SerializedName("SdegAbd")
+    var sdegAbd: String,
+    @SerializedName("SdegBtid")
+    var sdegBtid: String,
+    @SerializedName("SdegCid")
+    var sdegCid: String,
+    @SerializedName("SdegEcm")
+    var sdegEcm: String,
+    @SerializedName("SdegEvt")
+    var sdegEvt: String,
+    @SerializedName("SdegEvtM")
+    var sdegEvtM: String,
+    @SerializedName("SdegMbc")
+    var sdegMbc: String,
+    @SerializedName("SdegMbp")
+    var sdegMbp: String,
+    @SerializedName("SdegPtf")
+    var sdegPtf: String,
+    @SerializedName("SdegCtc")
+    val sdegCtc: String = "USD",
+    @SerializedName("SdegAdgp")
+    val sdegAdgp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_GROUP"),
+    @SerializedName("SdegNbt")
+    val sdegNbt: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_NETWORK"),
+    @SerializedName("SdegCmp")
+    val sdegCmp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_CAMPAIGN")
 ) : Serializable

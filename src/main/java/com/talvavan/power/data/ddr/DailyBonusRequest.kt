@@ -1,5 +1,7 @@
 package com.talvavan.power.data.ddr
 
+import com.google.gson.annotations.SerializedName
+
 import android.support.v4.media.session.worpoooP_2
 import java.io.Serializable
 
@@ -8,11 +10,16 @@ import java.io.Serializable
  * lookups each time.
  */
 data class DailyBonusRequest(
-    val Sdegcfn: String = "look_ad_reward_mul",
-    val SdegApid: String = "colorppop",
-    val SdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
-    val SdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
-    val SdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    @SerializedName("Sdegcfn")
+    val sdegcfn: String = "look_ad_reward_mul",
+    @SerializedName("SdegApid")
+    val sdegApid: String = "colorppop",
+    @SerializedName("SdegUsid")
+    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    @SerializedName("SdegSeid")
+    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    @SerializedName("SdegGaid")
+    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
     val Uc: Int = 101,
     val Un: String = "1.0.1"

@@ -1,5 +1,7 @@
 package com.talvavan.power.data.ddr
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Build
 import android.provider.Settings
 import android.support.v4.media.session.worpoooP_2
@@ -14,9 +16,12 @@ import java.util.TimeZone
  * empty string or 0 on any exception, so construction never throws.
  */
 data class LoginRequest(
-    val SdegLag: String = "",
-    val SdegTry: String = CountryConfig.countryCode,
-    val SdegAnid: String = try {
+    @SerializedName("SdegLag")
+    val sdegLag: String = "",
+    @SerializedName("SdegTry")
+    val sdegTry: String = CountryConfig.countryCode,
+    @SerializedName("SdegAnid")
+    val sdegAnid: String = try {
         /**
          * A null appContext or an absent ID ends as an empty string through the catch or the
          * elvis.
@@ -26,28 +31,38 @@ data class LoginRequest(
     } catch (e: Exception) {
         ""
     },
-    val SdegBbd: String = try {
+    @SerializedName("SdegBbd")
+    val sdegBbd: String = try {
         Build.BRAND ?: ""
     } catch (e: Exception) {
         ""
     },
-    val SdegCal: String = "google",
-    val SdegCtr: Int = try { Calendar.getInstance().get(Calendar.HOUR_OF_DAY) } catch (e: Exception) { 0 },
-    val SdegMbl: String = try {
+    @SerializedName("SdegCal")
+    val sdegCal: String = "google",
+    @SerializedName("SdegCtr")
+    val sdegCtr: Int = try { Calendar.getInstance().get(Calendar.HOUR_OF_DAY) } catch (e: Exception) { 0 },
+    @SerializedName("SdegMbl")
+    val sdegMbl: String = try {
         Build.MODEL ?: ""
     } catch (e: Exception) {
         ""
     },
-    val SdegObv: String = try { "Android ${Build.VERSION.RELEASE}" } catch (e: Exception) { "" },
-    val SdegTtz: String = try {
+    @SerializedName("SdegObv")
+    val sdegObv: String = try { "Android ${Build.VERSION.RELEASE}" } catch (e: Exception) { "" },
+    @SerializedName("SdegTtz")
+    val sdegTtz: String = try {
         // Passing false ignores daylight saving, so the standard short name is sent all year.
         TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT) ?: ""
     } catch (e: Exception) { "" },
     val Cpu: String = try { Build.SUPPORTED_ABIS[0]!! } catch (e: Exception) { "" },
-    val SdegApid: String = "colorppop",
-    val SdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
-    val SdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
-    val SdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    @SerializedName("SdegApid")
+    val sdegApid: String = "colorppop",
+    @SerializedName("SdegUsid")
+    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    @SerializedName("SdegSeid")
+    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    @SerializedName("SdegGaid")
+    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
     val Uc: Int = 101,
     val Un: String = "1.0.1"

@@ -1,12 +1,17 @@
 package com.talvavan.power.data.ddr
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
  * Every field defaults to null, so an empty instance is valid.
  */
 data class UserPointRequest1(
-    var SdegEvt: String? = null,
-    var SdegEvtE: String? = null,
-    var SdegBgd: String? = null
+    @SerializedName("SdegEvt")
+    var sdegEvt: String? = null,
+    @SerializedName("SdegEvtE")
+    var sdegEvtE: String? = null,
+    @SerializedName("SdegBgd")
+    var sdegBgd: String? = null
 ) : Serializable

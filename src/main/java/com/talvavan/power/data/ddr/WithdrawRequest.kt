@@ -1,5 +1,7 @@
 package com.talvavan.power.data.ddr
 
+import com.google.gson.annotations.SerializedName
+
 import android.support.v4.media.session.worpoooP_2
 import java.io.Serializable
 
@@ -8,24 +10,38 @@ import java.io.Serializable
  * values read then; new fields must stay Serializable types.
  */
 data class WithdrawRequest(
-    var SdegMid: Int = 0,
-    var SdegCp: String = "",
-    var SdegPb: String = "",
-    var SdegMn: String = "",
-    var SdegRa: String = "",
-    var SdegRe: String = "",
-    var SdegRm: String = "",
-    var SdegRn: String = "",
-    var SdegAt: String = "money",
+    @SerializedName("SdegMid")
+    var sdegMid: Int = 0,
+    @SerializedName("SdegCp")
+    var sdegCp: String = "",
+    @SerializedName("SdegPb")
+    var sdegPb: String = "",
+    @SerializedName("SdegMn")
+    var sdegMn: String = "",
+    @SerializedName("SdegRa")
+    var sdegRa: String = "",
+    @SerializedName("SdegRe")
+    var sdegRe: String = "",
+    @SerializedName("SdegRm")
+    var sdegRm: String = "",
+    @SerializedName("SdegRn")
+    var sdegRn: String = "",
+    @SerializedName("SdegAt")
+    var sdegAt: String = "money",
 
-    var SdegTra: String = "",
+    @SerializedName("SdegTra")
+    var sdegTra: String = "",
     var channelName: String = "",
 
-    val SdegApid: String = "colorppop",
+    @SerializedName("SdegApid")
+    val sdegApid: String = "colorppop",
     // The ids below default to values from the stored preferences
-    val SdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
-    val SdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
-    val SdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    @SerializedName("SdegUsid")
+    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    @SerializedName("SdegSeid")
+    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    @SerializedName("SdegGaid")
+    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
     val Uc: Int = 101,
     val Un: String = "1.0.1",

@@ -1,13 +1,19 @@
 package com.talvavan.power.data.drd
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
  * Each field defaults to null, so any value missing from a response reads as null.
  */
 data class LoginResponse(
-    val SdegAru: LoginResponse1? = null,
-    val SdegRdt: String? = null,
-    val SdegRti: Long? = null,
-    val SdegUsid: String? = null
+    @SerializedName("SdegAru")
+    val sdegAru: LoginResponse1? = null,
+    @SerializedName("SdegRdt")
+    val sdegRdt: String? = null,
+    @SerializedName("SdegRti")
+    val sdegRti: Long? = null,
+    @SerializedName("SdegUsid")
+    val sdegUsid: String? = null
 ):Serializable

@@ -1,5 +1,7 @@
 package com.talvavan.power.data.drd
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,6 +9,8 @@ import java.io.Serializable
  * fail.
  */
 data class LoginResponse1(
-    val SdegAcm: Double? = null,
-    val SdegAiu: Double? = null
+    @SerializedName("SdegAcm")
+    val sdegAcm: Double? = null,
+    @SerializedName("SdegAiu")
+    val sdegAiu: Double? = null
 ):Serializable

@@ -1,5 +1,7 @@
 package com.talvavan.power.data.drd
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,16 +9,28 @@ import java.io.Serializable
  * serialized copies.
  */
 data class TransactionsResponse(
-    val SdegRa: String? = null,
-    val SdegRe: String? = null,
-    val SdegRm: String? = null,
-    val SdegRn: String? = null,
-    val SdegCp: String? = null,
-    val SdegCrcs: String?=null,
-    val SdegDat: String? = null,
-    val SdegPrc: Double? = null,
-    val SdegPym: String? =null,
-    val SdegPb: String? = null,
-    val SdegRrm: String? = null,
-    val SdegSts: Int? = null
+    @SerializedName("SdegRa")
+    val sdegRa: String? = null,
+    @SerializedName("SdegRe")
+    val sdegRe: String? = null,
+    @SerializedName("SdegRm")
+    val sdegRm: String? = null,
+    @SerializedName("SdegRn")
+    val sdegRn: String? = null,
+    @SerializedName("SdegCp")
+    val sdegCp: String? = null,
+    @SerializedName("SdegCrcs")
+    val sdegCrcs: String?=null,
+    @SerializedName("SdegDat")
+    val sdegDat: String? = null,
+    @SerializedName("SdegPrc")
+    val sdegPrc: Double? = null,
+    @SerializedName("SdegPym")
+    val sdegPym: String? =null,
+    @SerializedName("SdegPb")
+    val sdegPb: String? = null,
+    @SerializedName("SdegRrm")
+    val sdegRrm: String? = null,
+    @SerializedName("SdegSts")
+    val sdegSts: Int? = null
 ):Serializable

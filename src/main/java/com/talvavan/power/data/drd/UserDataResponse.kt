@@ -1,10 +1,13 @@
 package com.talvavan.power.data.drd
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
  * Serializing this needs SdegUso's type to be Serializable too, or writing fails at runtime.
  */
 data class UserDataResponse(
-    val SdegUso: UserDataResponse1? = null
+    @SerializedName("SdegUso")
+    val sdegUso: UserDataResponse1? = null
 ):Serializable

@@ -1,12 +1,17 @@
 package com.talvavan.power.data.drd
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
  * Every parameter has a default, so a no-argument constructor also exists.
  */
 data class WithdrawHomeResponse1(
-    val SdegMe: String? = null,
-    val SdegMid: Int? = null,
-    val SdegMlt: Double? = null
+    @SerializedName("SdegMe")
+    val sdegMe: String? = null,
+    @SerializedName("SdegMid")
+    val sdegMid: Int? = null,
+    @SerializedName("SdegMlt")
+    val sdegMlt: Double? = null
 ) : Serializable

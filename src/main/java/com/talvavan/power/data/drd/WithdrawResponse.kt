@@ -1,5 +1,7 @@
 package com.talvavan.power.data.drd
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -9,5 +11,6 @@ import java.io.Serializable
  * 
  */
 data class WithdrawResponse(
-    val SdegOdr: String? = null
+    @SerializedName("SdegOdr")
+    val sdegOdr: String? = null
 ) : Serializable

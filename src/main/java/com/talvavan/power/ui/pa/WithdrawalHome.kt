@@ -41,7 +41,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.internal.oeCPpooloCC_2
-import extensions.ViewHelper
+import util.ViewHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.roundToInt

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * This has the same flow as RewardedInterstitialAdListener but acts on AdController.rewardedAd.
  */
-class RewardedAdListener(val revenueRef: Ref.DoubleRef) :
+class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
     MaxRewardedAdListener {
 
     override fun onAdLoaded(ad: MaxAd) {
