@@ -8,6 +8,7 @@ S=""; P=""
 for f in $T/aar/*.aar; do
   d=${f%.aar}; rm -rf $d; unzip -qo $f -d $d
   unzip -qo $d/classes.jar -d $T/classes -x 'META-INF/*' || true
+  unzip -qo $d/classes.jar 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   [ -d $d/res ] || continue
   # aapt 1 does not know aapt 2's <id/> tag nor a format on an android: attr.
   find $d/res -path '*values*' -name '*.xml' -exec sed -i -E \
