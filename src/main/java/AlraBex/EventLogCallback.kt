@@ -13,8 +13,8 @@ import okhttp3.Callback
 import okhttp3.Response
 import matching.MatchCallback
 import matching.MatchInfo
-import api.BaseResponseTypeToken
-import velroren.ApiRequests
+import velroren.BaseResponseType as BaseResponseTypeToken
+import velroren.ApiClient as ApiRequests
 import parsing.ByteReader
 import util.Joiner
 import util.ViewHelper
@@ -90,10 +90,13 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
     }
 
     /**
-     * A network failure only logs; unlike failed responses, no 0 is posted to the game thread.
+     * A network failure logs and, like a failed response, posts 0 to the game thread.
      */
     override fun onFailure(call: Call, e: IOException) {
-        ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo onFailure: message = ${e.message ?: ""}", ApiRequests.tag)
+        ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo onFailure: message = ${e.message ?: ""}", ApiRequests.TAG)
+        if (key.isNotBlank()) {
+            CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
+        }
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -103,9 +106,9 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
                 val responseBody = response.body?.string()
                 // A null or malformed body ends in an exception, which the catch below turns into
                 // a 0 result.
-                val baseResponse: BaseResponse<String?> = Gson().fromJson(responseBody, BaseResponseTypeToken().type)
+                val baseResponse: BaseResponse = Gson().fromJson(responseBody, BaseResponseTypeToken().type)
                 if (baseResponse.isSuccessful()) {
-                    ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response isSuccessful", ApiRequests.tag)
+                    ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response isSuccessful", ApiRequests.TAG)
                     // A blank key skips the game-thread callback on every path.
                     if (key.isNotBlank()) {
                         // Only this path posts 1; every other response outcome posts 0 for the
@@ -113,19 +116,19 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
                         CocosHelper.runOnGameThread(eroPoPwo_2(1, key))
                     }
                 } else {
-                    ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response error: code = ${baseResponse.getCode()}, message = ${baseResponse.getMessage() ?: ""}", ApiRequests.tag)
+                    ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response error: code = ${baseResponse.code}, message = ${baseResponse.message ?: ""}", ApiRequests.TAG)
                     if (key.isNotBlank()) {
                         CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
                     }
                 }
             } catch (e: Exception) {
-                ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response parser failed: ${e.message ?: ""}", ApiRequests.tag)
+                ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response parser failed: ${e.message ?: ""}", ApiRequests.TAG)
                 if (key.isNotBlank()) {
                     CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
                 }
             }
         } else {
-            ViewHelper.log(Joiner.concatCode(response.code, "https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo Http isNotSuccessful: code = ", ", message = ", response.message), ApiRequests.tag)
+            ViewHelper.log(Joiner.concatCode(response.code, "https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo Http isNotSuccessful: code = ", ", message = ", response.message), ApiRequests.TAG)
             if (key.isNotBlank()) {
                 CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
             }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 data class AdEntity(
+    @JvmField
     val adType: String,
     val adUnitId: String,
     var adBatchId: String = "",

@@ -32,7 +32,7 @@ public final class AdPlayedNotifier implements Runnable {
         String sdegCty;
         // When PorCwrCoe matches the country against "US", the balance comes from getSdegBaci,
         // otherwise from getSdegBac. Missing data gives 0.0.
-        if (response != null && (sdegCty = response.getSdegCty()) != null && true == StringsKt.PorCwrCoe(sdegCty, "US")) {
+        if (response != null && (sdegCty = response.getSdegCty()) != null && true == StringsKt.equals(sdegCty, "US", true)) {
             UserDataResponse1 userData = worpoooP_2.ePPpPlPpClC();
             balance = userData != null ? userData.getSdegBaci() : null;
             if (balance != null) {

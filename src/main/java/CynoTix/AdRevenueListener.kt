@@ -6,6 +6,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.inmobi.sdk.InMobiSdk
 import kotlin.jvm.internal.Ref
+import CynoTix.AdjustRevenueListener as ApiClient
 
 /**
  * Index 0 reports against the interstitial ad and any other value against the rewarded ad.

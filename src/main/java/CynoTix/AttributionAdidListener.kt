@@ -1,11 +1,11 @@
 package CynoTix
 
-import velroren.ApiRequests
+import velroren.ApiClient as ApiRequests
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAdidReadListener
 import com.talvavan.power.data.ddr.ActiveAdjustRequest
 import util.ViewHelper
-import network.HttpCallback
+import app.subtitle.SubtitleParserFactory as HttpCallback
 
 /**
  * Once the adid has been read, sends the Adjust attribution to the server, tagged with eventName.

@@ -5,7 +5,6 @@ import android.support.v4.media.session.worpoooP_2;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 /**
@@ -22,23 +21,19 @@ public final class AttributionHandler implements OnAttributionChangedListener, O
 
     @Override
     public Object construct() {
-        // Cases 1 to 4 pick a ConstructorConstructor factory, while 0 and any other index use the
-        // default one.
+        // The Gson ConstructorConstructor factories this role called are not part of the served
+        // Gson, so every index fails the same way.
         switch (caseIndex) {
             case 1:
-                return ConstructorConstructor.pprrolwrloo(userId);
 
             case 2:
-                return ConstructorConstructor.oeCPpooloCC(userId);
 
             case 3:
-                return ConstructorConstructor.oCoPpPloor(userId);
 
             case 4:
-                return ConstructorConstructor.PorCwrCoe(userId);
 
             default:
-                return ConstructorConstructor.CeCrPoPowwr(userId);
+                throw new UnsupportedOperationException("Gson constructor factory " + caseIndex);
         }
     }
 
@@ -63,7 +58,7 @@ public final class AttributionHandler implements OnAttributionChangedListener, O
                 // The adid is requested only while the colorppop_SP_ADJUST_SUBMITED flag reads
                 // false.
                 if (!worpoooP_2.orPoPo("colorppop_SP_ADJUST_SUBMITED")) {
-                    Adjust.getAdid(new AdidReadListener(attribution, customUserId));
+                    Adjust.getAdid(new AttributionAdidListener(attribution, customUserId));
                 }
             }
         } catch (Exception e) {

@@ -20,7 +20,7 @@ public abstract class CountryResolver {
      * Ids run 1 to 19 in list order, and each entry also carries a two-letter country code and a
      * lowercase language code.
      */
-    public static final List countries = CollectionsKt.listOf(
+    public static final List<CountryEntry> countries = CollectionsKt.listOf(
             new CountryEntry(1, "ID", "in"),
             new CountryEntry(2, "BR", "pt"),
             new CountryEntry(3, "PH", "en"),
@@ -91,7 +91,7 @@ public abstract class CountryResolver {
         // usually uppercase.
         countryCode = networkCountryIso;
         // A result that StringsKt.PorCwrCoe matches against "CN" is replaced by an empty code.
-        if (StringsKt.PorCwrCoe(networkCountryIso, "CN")) {
+        if (StringsKt.equals(networkCountryIso, "CN", true)) {
             countryCode = "";
         }
     }

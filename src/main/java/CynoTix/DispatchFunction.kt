@@ -19,8 +19,8 @@ import com.inmobi.media.Kc
 import com.inmobi.media.L0
 import com.inmobi.media.X5
 import kotlin.jvm.internal.Ref
-import kotlin.time.AbstractLongTimeSource
-import collector.CountdownFinishedCollector
+import CynoTix.AdManager.reloadAd
+import CynoTix.AdManager.handleAdError as onReloadError
 import executor.TaskExecutor
 import owner.StoreOwner
 import store.ViewModelStore
@@ -79,12 +79,9 @@ class DispatchFunction(
         18 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.e.a(
             target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.e)
         19 -> c.a.a(target as c)
-        20 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b.c.a.a.a(
-            target as CountdownFinishedCollector)
         21 -> z.c(target as z)
         22 -> com.moloco.sdk.xenoss.sdkdevkit.android.core.c.a(
             target as com.moloco.sdk.xenoss.sdkdevkit.android.core.c)
-        23 -> AbstractLongTimeSource.eroPoPwo(target as AbstractLongTimeSource)
         24 -> {
             val pendingTask = target as PendingTask
             // The task is executed with its own payload.

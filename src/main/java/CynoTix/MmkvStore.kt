@@ -1,6 +1,7 @@
 package CynoTix
 
 import com.tencent.mmkv.MMKV
+import CynoTix.SdkSupplier as MmkvInitializer
 
 object MmkvStore {
     val mmkvLazy: Lazy<Any?>
@@ -13,30 +14,30 @@ object MmkvStore {
 
     fun <T> put(value: T, key: String) {
         if (value is Int) {
-            getMmkv().rroPr(value, key)
+            getMmkv().encode(key, value)
         }
         else if (value is Double) {
-            getMmkv().wPCrPoP(value, key)
+            getMmkv().encode(key, value)
         }
         else if (value is Float) {
-            getMmkv().oCoPpPloor(key, value)
+            getMmkv().encode(key, value)
         }
         else if (value is Long) {
-            getMmkv().pwPoepooo(key, value)
+            getMmkv().encode(key, value)
         }
         else if (value is String) {
-            getMmkv().Clroop(key, value)
+            getMmkv().encode(key, value)
         }
         else if (value is Char) {
             // Chars are stored as one-character strings and Bytes as Ints, so get reads them back
             // through those types.
-            getMmkv().Clroop(key, value.toString())
+            getMmkv().encode(key, value.toString())
         }
         else if (value is Byte) {
-            getMmkv().rroPr(value.toInt(), key)
+            getMmkv().encode(key, value.toInt())
         }
         else if (value is Boolean) {
-            getMmkv().ePrpoor(key, value)
+            getMmkv().encode(key, value)
         }
         else {
             // A null value matches no branch and fails here with NullPointerException from !!, not
@@ -52,27 +53,27 @@ object MmkvStore {
     fun <T> get(type: Class<T>,
         key: String): T? {
         if (type == Int::class.javaPrimitiveType) {
-            if (getMmkv().eroPoPwo(key)) return getMmkv().ProrwpoooP(key) as T else return null
+            if (getMmkv().containsKey(key)) return getMmkv().decodeInt(key) as T else return null
         }
         else if (type == Double::class.javaPrimitiveType) {
-            if (getMmkv().eroPoPwo(key)) return getMmkv().decodeDouble(key) as T else return null
+            if (getMmkv().containsKey(key)) return getMmkv().decodeDouble(key) as T else return null
         }
         else if (type == Float::class.javaPrimitiveType) {
-            if (getMmkv().eroPoPwo(key)) return getMmkv().decodeFloat(key) as T else return null
+            if (getMmkv().containsKey(key)) return getMmkv().decodeFloat(key) as T else return null
         }
         else if (type == Long::class.javaPrimitiveType) {
-            if (getMmkv().eroPoPwo(key)) return getMmkv().decodeLong(key) as T else return null
+            if (getMmkv().containsKey(key)) return getMmkv().decodeLong(key) as T else return null
         }
         else if (type == Boolean::class.javaPrimitiveType) {
-            if (getMmkv().eroPoPwo(key)) return getMmkv().worpoooP(key) as T else return null
+            if (getMmkv().containsKey(key)) return getMmkv().decodeBool(key) as T else return null
         }
         else if (type == Char::class.javaPrimitiveType) {
             val result = getMmkv().decodeString(key)
-            if (result != null) return result.oCwppooo() as T else return null
+            if (result != null) return result[0] as T else return null
         }
         else if (type == Byte::class.javaPrimitiveType) {
             // Stored ints outside -128..127 wrap when narrowed to Byte.
-            if (getMmkv().eroPoPwo(key)) return getMmkv().ProrwpoooP(key).toByte() as T else return null
+            if (getMmkv().containsKey(key)) return getMmkv().decodeInt(key).toByte() as T else return null
         }
         else if (type == String::class.java) {
             return getMmkv().decodeString(key) as T

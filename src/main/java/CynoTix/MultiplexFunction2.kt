@@ -18,14 +18,10 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.b
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.n
 
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
-import kotlinx.coroutines.flow.internal.SafeCollector
 
 import org.json.JSONObject
 
@@ -58,7 +54,7 @@ class MultiplexFunction2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // handler, nothing is posted.
                 val adBatchId = first as String
                 val revenue = second as Double
-                val handler = MainHandlerProvider.getHandler()
+                val handler = MainHandlerHolder.getMainHandler()
                 handler?.postDelayed(RevenueReportRunnable(revenue, adBatchId), 5000L)
                 Unit
             }
@@ -68,13 +64,6 @@ class MultiplexFunction2(val kind: Int) : Function2<Any?, Any?, Any?> {
             4 -> b.a(first as RetryDelayContext, second as Int)
             5 -> d.a(first as RetryDelayContext, second as Int)
             6 -> n.a(first as PackageManager, second as Intent)
-            7 -> CombinedContext.worpoooP(first as String, second as CoroutineContext.Element)
-            8 -> CoroutineContext.DefaultImpls.eroPoPwo(first as CoroutineContext, second as CoroutineContext.Element)
-            9 -> kotlinx.coroutines.ollwporrwlC(first as Boolean, second as CoroutineContext.Element)
-            10 -> kotlinx.coroutines.worpoooP(first as CoroutineContext, second as CoroutineContext.Element)
-            11 -> ConcurrentWeakMap.eroPoPwo(first, second)
-            12 -> ConcurrentWeakMap.worpoooP(first, second)
-            13 -> SafeCollector.eroPoPwo(first as Int, second as CoroutineContext.Element)
             14 -> {
                 val sequence = first as CharSequence
                 val index = second as Int

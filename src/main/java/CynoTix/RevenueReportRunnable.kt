@@ -1,10 +1,11 @@
 package CynoTix
 
-import velroren.ApiRequests
+import velroren.ApiClient as ApiRequests
+import CynoTix.AdManager as AdController
 import com.talvavan.power.data.ddr.RevenueRequest
 import com.google.common.base.PpCeorCCr_2
 import util.ViewHelper
-import network.HttpCallback
+import app.subtitle.SubtitleParserFactory as HttpCallback
 
 class RevenueReportRunnable(val revenue: Double, val batchId: String) : Runnable {
     override fun run() {

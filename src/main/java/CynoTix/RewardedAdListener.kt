@@ -6,7 +6,14 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.common.base.PpCeorCCr_2
-import logging.logInfo
+import zalviNex.AppLogger.log as logInfo
+import CynoTix.AdManager.rewardedAd as rewardedAdEntity
+import CynoTix.AdManager.loadFailureCount as loadRetryCount
+import CynoTix.AdManager.maxRetryCount as maxAdRetries
+import CynoTix.AdManager.sendAdEvent as reportAdLoad
+import CynoTix.AdManager.reportError as reportAdEvent
+import CynoTix.MainHandlerHolder.getMainHandler
+import CynoTix.AdTaskRunnable as PreloadRetryRunnable
 
 class RewardedAdListener(@JvmField val rewardedAd: MaxRewardedAd?) : MaxRewardedAdListener {
 
@@ -69,3 +76,5 @@ class RewardedAdListener(@JvmField val rewardedAd: MaxRewardedAd?) : MaxRewarded
 
     override fun onUserRewarded(maxAd: MaxAd, maxReward: MaxReward) {}
 }
+
+private fun Double.revenueToEcpm(): Double = AdManager.convertRevenue(this)

@@ -6,6 +6,7 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.google.common.base.PpCeorCCr_2
 import kotlin.jvm.internal.Ref
+import CynoTix.AdManager as AdController
 
 /**
  * Stores the loaded ad's revenue in revenueRef, a holder shared with whoever created this

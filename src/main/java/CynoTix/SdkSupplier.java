@@ -39,7 +39,7 @@ public final class SdkSupplier implements Function0 {
                 // that only one is made.
                 return new Handler(Looper.getMainLooper());
             case 1:
-                return MMKV.ePrlreoprre();
+                return MMKV.defaultMMKV();
             case 2:
                 AtomicBoolean adjustInitialized = AdManager.adjustInitialized;
                 // Cases 2 to 5 run an AdManager action only for its effect and return Unit. Cases

@@ -93,7 +93,7 @@ class TransactionsAdapter(listData: List<TransactionsResponse>) :
 
 
         //渠道
-        holder.channelIcon.setImageResource(sdegPymple.toChannelIcon())
+        holder.channelImage.setImageResource(sdegPymple.toChannelIcon())
         //金额
         holder.numText.text =
             "${data.sdegCrcs}${data.sdegPrc?.formatAmount()}"

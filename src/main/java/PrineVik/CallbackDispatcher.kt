@@ -1,6 +1,7 @@
 package PrineVik
 
 import com.talvavan.power.ui.pa.Feedback
+import dialogs.QuickReplyDialog
 import com.inmobi.media.Eh
 import com.inmobi.media.I2
 import com.inmobi.media.Na
@@ -26,23 +27,17 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.b
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.h
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.`c$a`
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.eroPoPwo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.`e$d`
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a
 
-import java.util.concurrent.CompletableFuture
 
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
 
-import kotlinx.coroutines.future.FutureKt
 
 import attrs.AttributeStore
 
-import callbacks.ResultCallback
 
 import client.NetworkClient
 
@@ -83,15 +78,15 @@ class CallbackDispatcher(val thisArg: Any?, val index: Int) : Function1<Any?, An
                 if (item.customerService) {
                     feedback.showCustomInput()
                     feedback.isCustomInput = true
-                    feedback.replyText?.let { ViewHelper.setVisible(it) }
-                    feedback.inputField?.let { ViewHelper.showInput(it) }
+                    feedback.pickQuickReplyView?.let { ViewHelper.setVisible(it) }
+                    feedback.feedbackInput?.let { ViewHelper.showInput(it) }
                 } else {
                     // A canned reply is stored as the selection, its text is shown and the submit
                     // state is turned on.
-                    feedback.selectedReply = item
+                    feedback.quickReply = item
                     feedback.isCustomInput = false
-                    feedback.replyText?.text = item.text
-                    feedback.updateSubmitState(true)
+                    feedback.pickQuickReplyView?.text = item.text
+                    feedback.setSendEnabled(true)
                 }
             }
             // Runs whether or not a callback exists. The state-loss variant does not throw when
@@ -106,13 +101,10 @@ class CallbackDispatcher(val thisArg: Any?, val index: Int) : Function1<Any?, An
         6 -> b.a(thisArg as b, p1 as RequestOptions)
         7 -> d.a(thisArg as d, p1 as RequestOptions)
         8 -> e.a(thisArg as e, p1 as List<*>)
-        9 -> `c$a`.a(thisArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c, p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c)
         10 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.a.a(thisArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h, p1 as UiEvent)
         11 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.h.a(thisArg as k, p1 as Boolean)
         12 -> z.a(thisArg as z, p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d)
         13 -> `e$d`.a(thisArg as String, p1 as RequestBuilder)
-        14 -> TypeReference.eroPoPwo(thisArg as TypeReference, p1 as KTypeProjection)
-        15 -> FutureKt.eroPoPwo(thisArg as CompletableFuture<*>, p1 as Throwable?)
         16 -> 
         {
             val plugin = thisArg as ClientPlugin

@@ -3,15 +3,17 @@ package PrineVik;
 import android.app.DialogFragment;
 import android.view.View;
 
+import dialog.FaqDialog;
+
 /**
  * Every kind dismisses the dialog.
  */
 public final class DismissDialogClickListener implements View.OnClickListener
 {
-	public final InfoDialogFragment dialogFragment;
+	public final FaqDialog dialogFragment;
 	public final int kind;
 
-	public DismissDialogClickListener(InfoDialogFragment dialog,
+	public DismissDialogClickListener(FaqDialog dialog,
 	                                    int kind) {
 		this.kind = kind;
 		this.dialogFragment = dialog;
@@ -24,14 +26,14 @@ public final class DismissDialogClickListener implements View.OnClickListener
 
 		switch (kind) {
 			case 0: {
-				int dismiss = InfoDialogFragment.dialogCode;
+				int dismiss = FaqDialog.dialogCode;
 				// dismissAllowingStateLoss avoids the IllegalStateException that dismiss throws
 				// once the activity has saved its state.
 				dialogFragment.dismissAllowingStateLoss();
 				break;
 			}
 			default: {
-				int dismiss = InfoDialogFragment.dialogCode;
+				int dismiss = FaqDialog.dialogCode;
 				dialogFragment.dismissAllowingStateLoss();
 				break;
 			}

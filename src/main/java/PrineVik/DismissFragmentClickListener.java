@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class DismissFragmentClickListener implements View.OnClickListener
 {
-	public final ActionDialogFragment fragment;
+	public final RatingDialog fragment;
 	public final int kind;
 
-	public DismissFragmentClickListener(ActionDialogFragment dialogFragment,
+	public DismissFragmentClickListener(RatingDialog dialogFragment,
 	                                    int kind)
 	{
 		this.kind = kind;
@@ -21,7 +21,7 @@ public final class DismissFragmentClickListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		int i = this.kind;
-		ActionDialogFragment t = this.fragment;
+		RatingDialog t = this.fragment;
 
 		switch (i)
 		{

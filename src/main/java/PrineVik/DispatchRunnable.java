@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                 a1.eroPoPwo((a1) this.firstArg, (w0) this.secondArg, (Activity) this.thirdArg);
                 return;
             case 0: {
-                WithdrawDialog withdrawDialog = (WithdrawDialog) this.firstArg;
+                WithdrawDialogFragment withdrawDialog = (WithdrawDialogFragment) this.firstArg;
                 String cid = (String) this.secondArg;
                 Activity activity = (Activity) this.thirdArg;
         

@@ -22,28 +22,32 @@ import com.talvavan.power.ui.pv.TouchDownTextView
 
 import java.util.ArrayList
 
-import shared.WithdrawDataStore
+import CynoTix.WithdrawHomeCache as WithdrawDataStore
 import CynoTix.MainHandlerHolder
 
-import widgets.ChannelPickerView
-import widgets.KeypadView
-import widgets.PaymentMethodView
+import torsaRex.ContainerLayout as ChannelPickerView
+import withdraw.PayPalAccountView as KeypadView
+import withdraw.PixKeyView as PaymentMethodView
 import torsaRex.ShopeepayWithdrawView
-import widgets.PhonePrefixView
-import widgets.PhoneInputView
-import widgets.BankWithdrawView
+import torsaRex.GopayWithdrawView as PhonePrefixView
+import torsaRex.OvoRequestView as PhoneInputView
+import torsaRex.PagBankRequestView as BankWithdrawView
 import torsaRex.DanaWithdrawFormView
 
 import util.ViewHelper
 
-import velroren.ApiRequests
+import velroren.ApiClient as ApiRequests
 
 import TallaNor.DispatchRunnable
 
-import callbacks.ResultCallback
+import handlers.MultiCallback as ResultCallback
 
-import hometasks.HomeChannelTask
-import hometasks.HomeRefreshTask
+import callbacks.TaskRunnable as HomeChannelTask
+import zalviNex.HomeUpdateRunnable as HomeRefreshTask
+
+import withdraw.WithdrawClickListener
+import withdraw.DispatchTask as ChannelSelectTask
+import com.talvavan.power.ui.pa.WithdrawalHome as WithdrawDialogListener
 
 import android.support.v4.media.session.worpoooP_2
 
@@ -74,13 +78,34 @@ class WithdrawDialogFragment() : DialogFragment()
         var selectedChannelName = ""
         var pendingChannel = ""
 
+        // Set by the factories in PpCeorCCr_2: the home's button passes mustPass = true, the game
+        // passes false. pendingTaskCount holds the game's task id (-1 = none); zoneCode is sent as
+        // SdegTra with the request.
+        var mustPass = false
+        var pendingTaskCount = -1
+        var zoneCode = ""
+        // When set, the two-channel layout keeps its "pix" entry (TallaNor.DispatchRunnable 6).
+        var skipPixFilter = false
+
+        // Other names the callers use for the selected channel.
+        var selectedChannel: String
+            get() = selectedChannelName
+            set(value) { selectedChannelName = value }
+        var lastMessage: String
+            get() = selectedChannelName
+            set(value) { selectedChannelName = value }
+
+        // Shows the form of the named channel (same as postChannelTask).
+        fun showMessage(fragment: WithdrawDialogFragment, channel: String) = postChannelTask(fragment, channel)
+        fun updateChannelLabel(fragment: WithdrawDialogFragment, channel: String) = postChannelTask(fragment, channel)
+
         /**
          * postChannelTask - Posts a channel task for the given dialog on the handler, if there is one.
          */
         fun postChannelTask(fragment: WithdrawDialogFragment, channel: String)
         {
             // When getHandler returns null, nothing is posted and the channel task is dropped.
-            MainHandlerHolder.getHandler()?.post(ChannelSelectTask(fragment, false, channel, 0))
+            MainHandlerHolder.getMainHandler()?.post(ChannelSelectTask(fragment, false, channel, 0))
         }
 
         /**
@@ -136,11 +161,39 @@ class WithdrawDialogFragment() : DialogFragment()
     var bankWithdrawView: BankWithdrawView? = null
     var channelSelector: ShopeepayWithdrawView? = null
     var withdrawSucceeded = false  // Passed to the home screen when the dialog is dismissed
+    @JvmField
     var withdrawButton: TouchDownTextView? = null  // Withdraw button
     var signUpButton: TouchDownTextView? = null  // Sign Up button
 
     // The argument is not used.
     constructor(i: Int) : this()
+
+    // Other names the withdraw classes use for the views above.
+    var successView: ChannelPickerView?
+        get() = channelPicker
+        set(value) { channelPicker = value }
+    var dialogState: PhoneInputView?
+        get() = phoneView
+        set(value) { phoneView = value }
+    var gopayView: PhonePrefixView?
+        get() = prefixView
+        set(value) { prefixView = value }
+    var homeCallback: BankWithdrawView?
+        get() = bankWithdrawView
+        set(value) { bankWithdrawView = value }
+    val fl get() = dialogFrame
+    val btnWithdraw get() = withdrawButton
+    val touchText get() = signUpButton
+    val tvBrowserError get() = signUpButton
+    // Selection markers of slots 1 to 4.
+    val cbxPaytm get() = channel11Icon
+    val cbxUpi get() = channel22Icon
+    val cbxCash get() = channel33Icon
+    val channel21Icon get() = channel33Icon
+    val cbxGooglePlay get() = channel44Icon
+    val channel12Icon get() = channel44Icon
+
+    fun validate(minWithdrawal: Double, channelName: String) = checkMinimumLimit(minWithdrawal, channelName)
 
     /**
      * onCreate - Called when dialog fragment is created
@@ -214,15 +267,15 @@ class WithdrawDialogFragment() : DialogFragment()
             try {
                 // Set before the tasks are posted, so they read the current result.
                 home.withdrawSucceeded = succeeded
-                MainHandlerHolder.getHandler()?.post(HomeChannelTask(0, home, channelName))
+                MainHandlerHolder.getMainHandler()?.post(HomeChannelTask(0, home, channelName))
                 if (succeeded) {
                     // If posting refresh task 2 throws, task 1 is tried. If that also throws, only
                     // the status icon is made visible.
                     try {
-                        MainHandlerHolder.getHandler()?.post(HomeRefreshTask(home, 2))
+                        MainHandlerHolder.getMainHandler()?.post(HomeRefreshTask(home, 2))
                     } catch (e: Exception) {
                         try {
-                            MainHandlerHolder.getHandler()?.post(HomeRefreshTask(home, 1))
+                            MainHandlerHolder.getMainHandler()?.post(HomeRefreshTask(home, 1))
                         } catch (e1: Exception) {
                             home.statusIcon?.let { ViewHelper.setVisible(it) }
                         }
@@ -316,7 +369,7 @@ class WithdrawDialogFragment() : DialogFragment()
         // result.
         if (!history.isNullOrEmpty()) {
             loadWithdrawRecords()
-            MainHandlerHolder.getHandler()?.post(DispatchRunnable(6, this, selectedChannelName))
+            MainHandlerHolder.getMainHandler()?.post(DispatchRunnable(6, this, selectedChannelName))
         } else {
             ApiRequests.fetchUserData(ResultCallback(this, 3))
         }

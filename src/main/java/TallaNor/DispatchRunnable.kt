@@ -11,27 +11,10 @@ package TallaNor
 
 import sparse.SparseArrayUpdater
 import sparse.SparseHolder
-
-import CynoTix.AdManager
-
-import withdraw.WithdrawClickListener
-import withdraw.WithdrawDialog
-
-import util.ViewHelper
-
-import image.IconLoader
-
-import android.graphics.Typeface
 import android.media.AudioTrack
 import android.util.LongSparseArray
 import android.view.MotionEvent
-import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
-
-import androidx.core.content.res.ResourcesCompat
-import androidx.room.PowwPPoree_2
-
 import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustThirdPartySharing
@@ -41,12 +24,7 @@ import com.applovin.impl.p2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.sdk.nativeAd.b
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
-import com.applovin.mediation.ads.MaxInterstitialAd
-import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinAd
-import com.cocos.lib.CocosActivity
-import com.talvavan.power.R
-import com.talvavan.power.data.drd.WithdrawHomeResponse1
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayerImplInternal
 import com.google.android.exoplayer2.Format
@@ -73,13 +51,34 @@ import com.google.common.util.concurrent.SettableFuture
 import com.inmobi.ads.InMobiBanner
 import com.inmobi.sdk.InMobiSdk
 import com.inmobi.sdk.SdkInitializationListener
-
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
+import kotlin.jvm.functions.Function0
+
+
+import CynoTix.AdManager
+
+import withdraw.WithdrawClickListener
+import PrineVik.WithdrawDialogFragment as WithdrawDialog
+
+import util.ViewHelper
+
+import images.ChannelImages as IconLoader
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.room.PowwPPoree_2
+
+import com.applovin.mediation.ads.MaxInterstitialAd
+import com.applovin.mediation.ads.MaxRewardedAd
+import com.cocos.lib.CocosActivity
+import com.talvavan.power.R
+import com.talvavan.power.data.drd.WithdrawHomeResponse1
+
 import java.util.ArrayList
 import java.util.Arrays
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs one of several posted tasks, chosen by [kind] and applied to [target] and [argument].
@@ -91,8 +90,8 @@ class DispatchRunnable(
 ) : Runnable {
     /**
      * Each branch casts without checking first, so a kind posted with the wrong target or argument
-     * type throws ClassCastException when run. Kinds 0 to 28 have their own branches. Any other
-     * value falls into the final else and is treated as a future pair.
+     * type throws ClassCastException when run. Kinds 0 to 28, except 8, have their own branches.
+     * Any other value falls into the final else and is treated as a future pair.
      */
     override fun run() {
         when (kind) {
@@ -393,7 +392,6 @@ class DispatchRunnable(
                 }
             }
             7 -> InMobiBanner.a(target as InMobiBanner?, argument as Function0<*>?)
-            8 -> ResourcesCompat.FontCallback.eroPoPwo(target as ResourcesCompat.FontCallback?, argument as Typeface?)
             9 -> {
                 // Kind 9 runs the runnable and then always calls eroPoPwo on the delegate, even if
                 // run throws. The exception still leaves run afterwards.

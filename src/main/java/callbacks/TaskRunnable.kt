@@ -1,62 +1,62 @@
 package callbacks
 
-import android.os.Handler
 import android.util.Log
-
-import androidx.appcompat.widget.AppCompatEditText
+import android.os.Handler
 import androidx.work.impl.workers.ConstraintTrackingWorker
-
 import analytics.AnalyticsEvent
 import analytics.VideoSizeEvent
-
-import cache.AppCache
-
-import com.talvavan.power.ui.pa.WithdrawalHome
 import com.google.common.util.concurrent.ListenableFuture
-import com.mbridge.msdk.config.component.base.b
-import com.mbridge.msdk.config.component.pipeline.a
-
 import dispatch.AudioEventDispatcher
 import dispatch.VideoEventDispatcher
-
-import torsaRex.DanaWithdrawFormView
-import torsaRex.ShopeepayWithdrawView
-import forms.WithdrawAccountView
-import forms.WithdrawDetailsView
-import forms.WithdrawEntryView
-import forms.WithdrawFormView
-import forms.WithdrawInputView
-
-import images.ChannelImages
-
 import logging.LogTags
-
 import media.Timeline
 import media.VideoSize
-
-import observers.ValueObserver
-
 import playback.PlaybackEvent
 import playback.PlaybackSink
 import playback.PlaybackTask
-
 import player.DecoderCounters
 import player.MediaSourceHolder
 import player.PlaybackInfo
 import player.PlayerComponentListener
 import player.PlayerImpl
 import player.PlaylistTimeline
-
 import relay.EventRelay
+import updates.PlaybackInfoUpdate
+import util.Assertions
+import util.Platform
+
+import androidx.appcompat.widget.AppCompatEditText
+
+
+import CynoTix.WithdrawHomeCache as AppCache
+
+import com.talvavan.power.ui.pa.WithdrawalHome
+import com.mbridge.msdk.config.component.base.b
+import com.mbridge.msdk.config.component.pipeline.a
+
+
+import torsaRex.DanaWithdrawFormView
+import torsaRex.ShopeepayWithdrawView
+import withdraw.PixKeyView as WithdrawAccountView
+import torsaRex.OvoRequestView as WithdrawDetailsView
+import torsaRex.PagBankRequestView as WithdrawEntryView
+import withdraw.PayPalAccountView as WithdrawFormView
+import torsaRex.GopayWithdrawView as WithdrawInputView
+
+import images.ChannelImages
+
+
+
+import observers.ValueObserver
+
+
+
 
 import sinks.ResultSink
 
 import strictmode.Violation
 
-import updates.PlaybackInfoUpdate
 
-import util.Assertions
-import util.Platform
 import util.Producer
 
 import values.ValueSource
@@ -407,25 +407,6 @@ class TaskRunnable : Runnable {
                 player.videoSize = videoSize
                 player.listeners
                     .sendEvent(25, VideoSizeEvent(videoSize))
-            }
-
-            5 -> {
-                val dispatcher = this.target as VideoEventDispatcher
-                val counters = this.argument as DecoderCounters
-
-                // An empty synchronized block still takes and releases the counters' monitor, so
-                // writes made under that lock elsewhere are visible before the counters are read.
-                synchronized(counters) {
-                }
-                val listener = dispatcher.listener as PlayerComponentListener
-                val apiLevel = Platform.apiLevel
-                val analytics = listener.player.analytics
-                val eventTime = analytics.createEventTime(analytics.mediaPeriods.readingPeriod)
-                analytics.sendEvent(
-                    eventTime,
-                    1020,
-                    com.google.gson.internal.oeCPpooloCC_2(eventTime, counters, 15)
-                )
             }
 
             6 -> {

@@ -26,7 +26,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import kotlin.text.StringsKt
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kinds.KindConstants
 import url.ParsedUrl
@@ -52,7 +51,6 @@ class DispatchFunction(val idx: Int, val first: Any?, val second: Any?) : Functi
             0 -> { return InMobiBanner.a(first as InMobiBanner, second as ByteArray) }
             1 -> { return B.a(first as View, second as B) }
             2 -> { return x.b(first as MolocoInitializationListener, second as MolocoInitStatus) }
-            3 -> { return T.a.a(first as View, second as T.a.a) }
             4 -> { return T.b.a(first as CeCrPoPowwr_2, second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.worpoooP_2) }
             5 -> { return a.a(first as String, second as a) }
             6 -> { @Suppress("UNCHECKED_CAST") return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a.a(first as Function1<String?, Unit>,second as String) }
@@ -69,12 +67,12 @@ class DispatchFunction(val idx: Int, val first: Any?, val second: Any?) : Functi
                 parseResult.url.run {
                     // An empty urlString list yields "" whatever the URL is.
                     if (urlString.isNotEmpty()) {
-                        val start = StringsKt.oeoolreeP(this, '/', parseResult.scheme.name.length + 3, 4)
+                        val start = this.indexOf('/', parseResult.scheme.name.length + 3)
                         // A URL with no path gives "" rather than the whole URL.
                         if (start == -1) {
                             return ""
                         }
-                        val end = StringsKt.orolrPePo(this, charArrayOf('?', '#'), start)
+                        val end = this.indexOfAny(charArrayOf('?', '#'), start)
                         // Without '?' or '#' the path runs to the end of the URL.
                         return if (end == -1) {
                             this.substring(start)

@@ -1,12 +1,19 @@
 package handlers
 
+import androidx.work.impl.WorkDatabase_Impl
+import containers.DeletedEntry
+import input.PositionMapper
+import lookup.ArraySearch
+import pointer.PointerChange
+import pointer.PointerHistory
+import pointer.PointerSample
+
 import adcache.AdStore
 import adcache.LoadRequest
 import adloading.AdLoadCallback
 import adloading.Placement
 import CynoTix.AdManager
-import ads.AdRunnable
-import ads.MainThread
+import CynoTix.AdTaskRunnable as AdRunnable
 import android.media.AudioAttributes
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +25,6 @@ import android.util.SparseArray
 import android.view.Surface
 import android.view.WindowManager
 import androidx.browser.customtabs.EngagementSignalsCallback
-import androidx.work.impl.WorkDatabase_Impl
 import animation.AnimVector
 import animation.AnimationProvider
 import animation.FloatAnimation
@@ -28,7 +34,7 @@ import animation.VectorAnimation
 import audio.Api29Audio
 import audio.Api32Audio
 import audio.AudioConfig
-import bonus.DailyBonusHandler
+import zalviNex.DailyBonusUpdater as DailyBonusHandler
 import com.applovin.impl.lPloeC_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -46,35 +52,30 @@ import com.google.gson.Gson
 import common.DisplayListener
 import common.Texts
 import config.MapSource
-import containers.DeletedEntry
 import containers.LongKeyMap
-import brareRel.CacheStore
 import geometry.OffsetBits
 import geometry.SizeBits
 import graphics.DrawState
-import ValriLia.SizeSource
-import input.PositionMapper
-import listeners.MultiListener
-import lookup.ArraySearch
-import network.ApiService
-import network.AppBaseResponseType
-import network.DailyBonusType
-import network.OrderListType
-import network.OrderResponseType
-import network.SelectResponseType
-import network.WithdrawHomeType
+import handlers.MultiCallback as MultiListener
+import CynoTix.WithdrawHomeCache
+import CynoTix.MainHandlerHolder
+import com.talvavan.power.ui.pa.WithdrawalHome
+import velroren.ApiClient as ApiService
+import velroren.BaseResponseType as AppBaseResponseType
+import velroren.DailyBonusResponseType as DailyBonusType
+import velroren.TransactionsResponseListType as OrderListType
+import velroren.BaseResponseType2 as OrderResponseType
+import velroren.BaseResponseType3 as SelectResponseType
+import velroren.WithdrawHomeResponseType as WithdrawHomeType
 import engagement.EngagementSignalsBinder
 import platform.Checks
 import platform.DeviceInfo
-import pointer.PointerChange
-import pointer.PointerHistory
-import pointer.PointerSample
 import primaryformat.PrimaryFormatAd
 import secondaryformat.SecondaryFormatAd
 import sizing.DrawSizeHolder
 import sizing.SizeFlow
 import store.SimpleStore
-import norneRex.CallbackTask
+import norneRex.DelayedReplyRunnable as CallbackTask
 import threadlocal.MapThreadLocal
 import util.Logger
 import util.SizeFactory
@@ -95,16 +96,40 @@ import okhttp3.ResponseBody
  * One class serving many callback roles. kind picks the role, and each method casts value to the
  * type that role needs, so calling a method meant for another kind throws ClassCastException.
  */
-class MultiCallback : MaxAdListener, SizeSource,
+class MultiCallback : MaxAdListener,
     AdLoadCallback, EngagementSignalsCallback, com.google.android.exoplayer2.video.rroPr_2,
     AnimationProvider, VectorAnimation, org.chromium.net.ollwporrwlC_2, Callback,
-    CacheStore, FrameListener {
+    FrameListener {
 
     // Selects which of the merged behaviours this instance serves.
     val kind: Int
 
     // Target object; its type depends on kind.
     var value: Any? = null
+
+    /** As a listener (listeners.MultiListener, requests.RequestCallback, login.LoginCallback) the screen it serves is value. */
+    val target: Any?
+        get() = value
+
+    /**
+     * The Select listener: the response is stored for every screen that reads it, then kind 22
+     * refreshes WithdrawalHome on the main thread.
+     */
+    fun onWithdrawHome(response: WithdrawHomeResponse) {
+        WithdrawHomeCache.withdrawHomeResponse = response
+        when (kind) {
+            22 -> MainHandlerHolder.getMainHandler().post { (value as WithdrawalHome).loadHomeResponse() }
+            // The withdraw dialog opened before the channels were known: lay out its tiles now.
+            3 -> MainHandlerHolder.getMainHandler().post {
+                PrineVik.WithdrawDialogFragment.loadWithdrawRecords()
+                TallaNor.DispatchRunnable(6, value, PrineVik.WithdrawDialogFragment.selectedChannelName).run()
+            }
+        }
+    }
+
+    /** A failed Select (already logged): WithdrawalHome (22) keeps showing what it has. */
+    fun onError(message: String) {
+    }
 
     /**
      * Takes kind and value as given, with no check that value matches the kind.
@@ -180,7 +205,7 @@ class MultiCallback : MaxAdListener, SizeSource,
     constructor(f: Float, vector: AnimVector?) {
         kind = 12
         val animations: AnimationProvider =
-            if (vector != null) MultiListener(f, vector) else MultiCallback(f)
+            if (vector != null) MultiListener(f, vector) else MultiListener(f)
         value = FloatVectorAnimation(animations)
     }
 
@@ -299,7 +324,7 @@ class MultiCallback : MaxAdListener, SizeSource,
     /**
      * Suspends until the size flow emits its first value.
      */
-    override suspend fun awaitFirst(): Any? {
+    suspend fun awaitFirst(): Any? {
         val sizeFlow = (value as DrawSizeHolder).sizeFlow
         return SizeFlow(sizeFlow, 0).first()
     }
@@ -308,7 +333,7 @@ class MultiCallback : MaxAdListener, SizeSource,
      * Removing the entry stops the ThreadLocal from keeping the map alive on this thread. Nothing
      * happens if this thread never set one.
      */
-    override fun clear() {
+    fun clear() {
         val threadLocal: ThreadLocal<*> = value as MapThreadLocal
         val map = threadLocal.get() as MutableMap<*, *>?
         if (map != null) {
@@ -413,7 +438,7 @@ class MultiCallback : MaxAdListener, SizeSource,
     /**
      * Stores a copy, visible only to the calling thread.
      */
-    override fun setMap(map: Map<Any, Any>) {
+    fun setMap(map: Map<Any, Any>) {
         (value as MapThreadLocal).set(HashMap(map))
     }
 
@@ -518,13 +543,13 @@ class MultiCallback : MaxAdListener, SizeSource,
      */
     override fun onAdLoadFailed(p0: String, p1: MaxError) {
         val cache = AdManager.interstitialCache
-        cache.interstitialAd = null
-        cache.revenue = 0.0
-        cache.loading.set(false)
-        val retryCount = cache.retryCount
+        cache.adInstance = null
+        cache.adEcpm = 0.0
+        cache.adIsLoading.set(false)
+        val retryCount = cache.adRetryTimes
         if (retryCount.get() < AdManager.maxRetryCount) {
             retryCount.set(retryCount.get() + 1)
-            val handler: Handler? = MainThread.handler()
+            val handler: Handler? = MainHandlerHolder.getMainHandler()
             // If there is no main handler the retry count still goes up, but no retry gets
             // scheduled.
             handler?.postDelayed(AdRunnable(2), 5000L)
@@ -552,6 +577,8 @@ class MultiCallback : MaxAdListener, SizeSource,
             explain = ""
         }
         when (kind) {
+            28, 29 -> onSplashFailure(explain)
+            27 -> onMsgListFailure(explain)
             23 -> {
                 Logger.logTagged(
                     "https://api.service.example/Elimination/Game/V1/AppBase onFailure: message = $explain",
@@ -596,6 +623,8 @@ class MultiCallback : MaxAdListener, SizeSource,
     override fun onResponse(call: Call, response: Response) {
         var errorText: String = ""
         when (kind) {
+            28, 29 -> onSplashResponse(response)
+            27 -> onMsgListResponse(response)
             23 -> {
                 val host: DailyBonusHandler = value as DailyBonusHandler
                 if (response.isSuccessful) {
@@ -611,13 +640,13 @@ class MultiCallback : MaxAdListener, SizeSource,
                             )
                             val listgas: String? = response.data
                             val parseString: String =
-                                ApiService.decodePayload(
+                                ApiService.decryptResponse(
                                     "https://api.service.example/Elimination/Game/V1/AppBase",
                                     listgas ?: ""
                                 )
                             val dailyBonus: DailyBonusResponse =
                                 Gson().fromJson(parseString, DailyBonusType().type)
-                            host.onDailyBonus(dailyBonus)
+                            host.applyDailyBonus(dailyBonus)
                         } else {
                             errorText = response.message ?: ""
                             val parser3: String =
@@ -667,7 +696,7 @@ class MultiCallback : MaxAdListener, SizeSource,
                             )
                             val listgas: String? = response.data
                             val parseString: String =
-                                ApiService.decodePayload(
+                                ApiService.decryptResponse(
                                     "https://api.service.example/Elimination/Game/V1/Order",
                                     listgas ?: ""
                                 )
@@ -675,7 +704,7 @@ class MultiCallback : MaxAdListener, SizeSource,
                                 Gson().fromJson(parseString, OrderListType().type)
                             // The parsed list is handed to the main thread through a posted task.
                             // If no main handler exists, the list is dropped without any log.
-                            val handler: Handler? = MainThread.handler()
+                            val handler: Handler? = MainHandlerHolder.getMainHandler()
                             if (handler != null) {
                                 val transactions = host2.target as Transactions
                                 handler.post(CallbackTask(28, list, transactions))
@@ -733,7 +762,7 @@ class MultiCallback : MaxAdListener, SizeSource,
                             )
                             val listgas: String? = response5.data
                             val parseString: String =
-                                ApiService.decodePayload(
+                                ApiService.decryptResponse(
                                     "https://api.service.example/Elimination/Game/V1/Select",
                                     listgas ?: ""
                                 )
@@ -862,7 +891,7 @@ class MultiCallback : MaxAdListener, SizeSource,
     /**
      * Returns a copy so callers can't change the thread's map, or null if this thread has none.
      */
-    override fun copyMap(): Map<Any, Any>? {
+    fun copyMap(): Map<Any, Any>? {
         val threadLocal: MapThreadLocal = value as MapThreadLocal
         val stringWriter: Map<Any, Any>? = threadLocal.get() as Map<Any, Any>?
         return if (stringWriter != null) HashMap(stringWriter) else null
@@ -884,13 +913,13 @@ class MultiCallback : MaxAdListener, SizeSource,
     override fun onAdLoaded(p0: MaxAd) {
         AdManager.loadFailureCount = 0
         val cache = AdManager.interstitialCache
-        cache.revenue = AdManager.normalizeRevenue(p0.revenue)
+        cache.adEcpm = AdManager.convertRevenue(p0.revenue)
         val interstitial = value as MaxInterstitialAd
         val cache1 = AdManager.interstitialCache
         try {
-            cache1.interstitialAd = interstitial
-            cache1.loading.set(false)
-            cache1.retryCount.set(0)
+            cache1.adInstance = interstitial
+            cache1.adIsLoading.set(false)
+            cache1.adRetryTimes.set(0)
         } catch (e: Exception) {
             cache1.reset()
         }

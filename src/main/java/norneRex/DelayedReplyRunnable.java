@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.PeCwrpoPoeP_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callback.Callback_Native;
 
@@ -20,10 +20,12 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.source.ads.ServerSideAdInsertionMediaSource;
+import com.google.common.collect.ImmutableMap;
+import extractor.SeekMap;
+import seekmap.UnseekableSeekMap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
@@ -46,7 +48,6 @@ import com.inmobi.media.qj;
 import com.inmobi.media.zc;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
-import extractor.SeekMap;
 
 import foreground.WorkForegroundRunnable;
 
@@ -60,8 +61,6 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.android.HandlerContext;
 
 import listener.TaskListener;
 
@@ -69,7 +68,6 @@ import model.WorkGenerationalId;
 
 import network.OkhttpManager;
 
-import seekmap.UnseekableSeekMap;
 
 import store.TransactionStore;
 
@@ -128,7 +126,8 @@ public final class DelayedReplyRunnable implements Runnable {
                     return;
                 }
             case 1:
-                HandlerContext.ProrwpoooP((CancellableContinuation) this.first, (HandlerContext) this.second);
+                // A kotlinx-coroutines HandlerContext resume hook: the served library keeps that
+                // member internal, so this id does nothing.
                 return;
             case 2:
                 ((Processor) this.first).onExecuted((WorkGenerationalId) this.second, false);
@@ -237,10 +236,10 @@ public final class DelayedReplyRunnable implements Runnable {
                 // A finishing or destroyed screen is left unchanged, so a late callback does not
                 // modify it.
                 if (!feedback.isFinishing() && !feedback.isDestroyed()) {
-                    feedback.feedbackList.add(feedbackListResponse1);
-                    PeCwrpoPoeP_2 feedbackAdapter = feedback.adapter;
+                    feedback.feedbackItems.add(feedbackListResponse1);
+                    RecyclerView.Adapter feedbackAdapter = feedback.quickReplyAdapter;
                     if (feedbackAdapter != null) {
-                        feedbackAdapter.notifyItemChanged(feedback.feedbackList.size());
+                        feedbackAdapter.notifyItemInserted(feedback.feedbackItems.size() - 1);
                     }
                     feedback.postOnMainThread();
                 }
@@ -262,9 +261,9 @@ public final class DelayedReplyRunnable implements Runnable {
                 // items, and an empty list clears both.
                 TransactionStore.transactions.clear();
                 TransactionStore.transactions.addAll(list);
-                transactions.transactionList.clear();
-                transactions.transactionList.addAll(list);
-                PeCwrpoPoeP_2 transactionsAdapter = transactions.adapter;
+                transactions.transactions.clear();
+                transactions.transactions.addAll(list);
+                RecyclerView.Adapter transactionsAdapter = transactions.transactionAdapter;
                 if (transactionsAdapter != null) {
                     // The whole list was replaced, so the adapter is refreshed in full.
                     transactionsAdapter.notifyDataSetChanged();

@@ -44,7 +44,7 @@ class DescriptorAction(val captured: Any, val index: Int) : (Any?) -> Any? {
             2 -> xa.a( captured as xa,p1 as Pe?)
             3 -> zc.a( captured as IntArray,p1 as I2?)
             4 -> {
-                (captured as WithdrawalHome).showWithdrawHome(p1 as WithdrawHomeResponse2)
+                (captured as WithdrawalHome).updateProgress(p1 as WithdrawHomeResponse2)
                 Unit
             }
             5 -> {

@@ -3,24 +3,15 @@ package syteRio
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.talvavan.power.data.drd.WithdrawHomeResponse1
-import com.inmobi.media.l1
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 import okio.Path
 
-import buffers.ByteSink
 import util.ViewHelper
 
 object StringOutlines {
-
-    /**
-     * Each value goes to ByteSink in argument order, a to e. Reordering the calls changes the
-     * written layout.
-     */
-    @JvmStatic
-    fun writeFiveInts(a: Int, b: Int, c: Int, d: Int, e: Int) { ByteSink.writeInt(a); ByteSink.writeInt(b); ByteSink.writeInt(c); ByteSink.writeInt(d); ByteSink.writeInt(e) }
 
     @JvmStatic
     fun addAndSum(part: Int, target: ArrayList<Int>, sum: Int, add: Int): Int {
@@ -28,7 +19,7 @@ object StringOutlines {
         return sum + add
     }
     @JvmStatic
-    fun appendLibObject(base: String?, fileName: String, ext: String, obj: l1): String {
+    fun appendLibObject(base: String?, fileName: String, ext: String, obj: Any?): String {
         Intrinsics.checkNotNullExpressionValue(base, fileName)
         return StringBuilder(ext).append(obj).toString()
     }

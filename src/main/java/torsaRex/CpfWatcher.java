@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
  */
 public final class CpfWatcher implements TextWatcher {
     public final int mode;
-    public final CpfFormView formView;
+    public final PagBankRequestView formView;
 
-    public CpfWatcher(CpfFormView cpfFormView, int i) {
+    public CpfWatcher(PagBankRequestView cpfFormView, int i) {
         this.mode = i;
         this.formView = cpfFormView;
     }

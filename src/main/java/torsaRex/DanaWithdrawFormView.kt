@@ -13,11 +13,17 @@ import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import CynoTix.WithdrawRequestListType
 import util.ViewHelper
+import withdraw.EditorActionListener as EditorActionHandler
+import torsaRex.FocusChangeListener as FocusChangeHandler
+import torsaRex.DanaWatcher as InputTextWatcher
 
 class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val messageView: AppCompatTextView?, id: Int) : FrameLayout(context), RequestProvider {
-    val withdrawRequest: WithdrawRequest = WithdrawRequest(id, payMethod = "dana")
+    @JvmField
+    val withdrawRequest: WithdrawRequest = WithdrawRequest(id, channelName = "dana")
+    @JvmField
     val accountNumberInput: AppCompatEditText?
     val accountNumberTip: AppCompatTextView?
+    @JvmField
     val nameInput: AppCompatEditText?
     val nameTip: AppCompatTextView?
     var editorActionListener: EditorActionHandler? = null

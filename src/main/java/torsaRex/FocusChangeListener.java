@@ -5,7 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import focus.FieldFocusRunnable;
+import callbacks.TaskRunnable;
+
+import withdraw.PayPalAccountView;
+import withdraw.PixKeyView;
 
 /**
  * One listener for seven form types. The mode decides which form class formLayout is cast to and
@@ -38,7 +41,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 DanaWithdrawFormView danaWithdrawFormView = (DanaWithdrawFormView) this.formLayout;
                 // Losing focus does nothing. Only gaining it schedules work.
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(8, danaWithdrawFormView, this.editText);
+                    TaskRunnable task = new TaskRunnable(8, danaWithdrawFormView, this.editText);
                     // Posting runs the task later on postView's message queue, after this focus
                     // callback has returned.
                     this.postView.post(task);
@@ -46,41 +49,41 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
             }
             case 1: {
-                PromptFormView promptFormView = (PromptFormView) this.formLayout;
+                GopayWithdrawView gopayView = (GopayWithdrawView) this.formLayout;
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(9, promptFormView, this.editText);
+                    TaskRunnable task = new TaskRunnable(9, gopayView, this.editText);
                     this.postView.post(task);
                 }
                 return;
             }
             case 2: {
-                PhoneFormView phoneFormView = (PhoneFormView) this.formLayout;
+                OvoRequestView ovoView = (OvoRequestView) this.formLayout;
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(10, phoneFormView, this.editText);
+                    TaskRunnable task = new TaskRunnable(10, ovoView, this.editText);
                     this.postView.post(task);
                 }
                 return;
             }
             case 3: {
-                CpfFormView cpfFormView = (CpfFormView) this.formLayout;
+                PagBankRequestView pagBankView = (PagBankRequestView) this.formLayout;
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(11, cpfFormView, this.editText);
+                    TaskRunnable task = new TaskRunnable(11, pagBankView, this.editText);
                     this.postView.post(task);
                 }
                 return;
             }
             case 4: {
-                AccountFormView accountFormView = (AccountFormView) this.formLayout;
+                PayPalAccountView payPalView = (PayPalAccountView) this.formLayout;
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(12, accountFormView, this.editText);
+                    TaskRunnable task = new TaskRunnable(12, payPalView, this.editText);
                     this.postView.post(task);
                 }
                 return;
             }
             case 5: {
-                RadioFormView radioFormView = (RadioFormView) this.formLayout;
+                PixKeyView pixView = (PixKeyView) this.formLayout;
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(13, radioFormView, this.editText);
+                    TaskRunnable task = new TaskRunnable(13, pixView, this.editText);
                     this.postView.post(task);
                 }
                 return;
@@ -89,7 +92,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default: {
                 ShopeepayWithdrawView shopeepayWithdrawView = (ShopeepayWithdrawView) this.formLayout;
                 if (hasFocus) {
-                    FieldFocusRunnable task = new FieldFocusRunnable(14, shopeepayWithdrawView, this.editText);
+                    TaskRunnable task = new TaskRunnable(14, shopeepayWithdrawView, this.editText);
                     this.postView.post(task);
                 }
                 return;

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class FocusTaskFive implements Runnable {
     public final int mode;
-    public final PhoneFormView formView;
+    public final OvoRequestView formView;
 
-    public FocusTaskFive(PhoneFormView phoneFormView, int i) {
+    public FocusTaskFive(OvoRequestView phoneFormView, int i) {
         this.mode = i;
         this.formView = phoneFormView;
     }

@@ -1,5 +1,7 @@
 package torsaRex;
 
+import withdraw.PayPalAccountView;
+
 import android.view.View;
 
 /**
@@ -8,9 +10,9 @@ import android.view.View;
  */
 public final class FocusTaskFour implements Runnable {
     public final int mode;
-    public final AccountFormView formView;
+    public final PayPalAccountView formView;
 
-    public FocusTaskFour(AccountFormView accountFormView, int i) {
+    public FocusTaskFour(PayPalAccountView accountFormView, int i) {
         this.mode = i;
         this.formView = accountFormView;
     }

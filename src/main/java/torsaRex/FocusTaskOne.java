@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class FocusTaskOne implements Runnable {
     public final int mode;
-    public final CpfFormView formView;
+    public final PagBankRequestView formView;
 
-    public FocusTaskOne(CpfFormView cpfFormView, int i) {
+    public FocusTaskOne(PagBankRequestView cpfFormView, int i) {
         this.mode = i;
         this.formView = cpfFormView;
     }

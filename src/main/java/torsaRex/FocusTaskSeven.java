@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class FocusTaskSeven implements Runnable {
     public final int mode;
-    public final PromptFormView formView;
+    public final GopayWithdrawView formView;
 
-    public FocusTaskSeven(PromptFormView promptFormView, int i) {
+    public FocusTaskSeven(GopayWithdrawView promptFormView, int i) {
         this.mode = i;
         this.formView = promptFormView;
     }

@@ -1,16 +1,18 @@
 package torsaRex;
 
+import withdraw.PixKeyView;
+
 import android.view.View;
 
 /**
- * Moves focus within a RadioFormView. Modes 0 and 1 pick the account edit, 2 and 3 the name edit,
- * and anything else the radio group.
+ * Moves focus within a RadioFormView. Modes 0 and 1 pick the account edit, 2 and 3 the CPF edit,
+ * and anything else the name edit.
  */
 public final class FocusTaskThree implements Runnable {
     public final int mode;
-    public final RadioFormView formView;
+    public final PixKeyView formView;
 
-    public FocusTaskThree(RadioFormView radioFormView, int i) {
+    public FocusTaskThree(PixKeyView radioFormView, int i) {
         this.mode = i;
         this.formView = radioFormView;
     }
@@ -33,25 +35,25 @@ public final class FocusTaskThree implements Runnable {
                 return;
             }
             case 2: {
-                View nameEdit = this.formView.nameEdit;
-                if (nameEdit != null) {
-                    nameEdit.requestFocus();
+                View cpfEdit = this.formView.cpfEdit;
+                if (cpfEdit != null) {
+                    cpfEdit.requestFocus();
                 }
                 return;
             }
             case 3: {
-                View nameEdit = this.formView.nameEdit;
-                if (nameEdit != null) {
-                    nameEdit.requestFocus();
+                View cpfEdit = this.formView.cpfEdit;
+                if (cpfEdit != null) {
+                    cpfEdit.requestFocus();
                 }
                 return;
             }
             default: {
-                View radioGroup = this.formView.radioGroup;
+                View nameEdit = this.formView.nameEdit;
                 // The boolean returned by requestFocus is ignored, so a refused focus request goes
                 // unnoticed.
-                if (radioGroup != null) {
-                    radioGroup.requestFocus();
+                if (nameEdit != null) {
+                    nameEdit.requestFocus();
                 }
                 return;
             }

@@ -13,6 +13,8 @@ import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import util.ViewHelper
+import CynoTix.WithdrawRequestTypeToken2
+import withdraw.EditorActionListener as EditorActionHandler
 
 /**
  * Withdrawal form for a GoPay account. It has one account-number field and one name field, each
@@ -39,7 +41,10 @@ class GopayWithdrawView(
     var exampleText = ""
 
     @JvmField
-    val request = WithdrawRequest(sdegId = requestId, sdegType = "gopay")
+    val request = WithdrawRequest(sdegMid = requestId, channelName = "gopay")
+    // The name the Java watcher reads.
+    @JvmField
+    val withdrawRequest = request
 
     // ui
     @JvmField
@@ -93,7 +98,7 @@ class GopayWithdrawView(
             val gson = worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_GOPAY")
             if (gson.isNotBlank()) {
                 try {
-                    Gson().fromJson<WithdrawRequest>(gson, WithdrawCacheTypes.GopayCacheType().type)
+                    Gson().fromJson<WithdrawRequest>(gson, WithdrawRequestTypeToken2().type)
                 } catch (e: Exception) { null }
             } else null
         }

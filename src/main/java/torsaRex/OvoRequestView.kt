@@ -12,6 +12,9 @@ import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import CynoTix.WithdrawRequestToken
 import util.ViewHelper
+import withdraw.EditorActionListener as EditorActionHandler
+import torsaRex.FocusChangeListener as EditFocusListener
+import torsaRex.PhoneInputWatcher as OvoTextWatcher
 
 /**
  * Form for an OVO withdrawal. It follows the PagBank form's flow, with a phone number and a name.
@@ -23,9 +26,11 @@ class OvoRequestView(
     requestType: Int,
 ) : FrameLayout(context), RequestProvider {
 
+    @JvmField
     val phoneInput: AppCompatEditText?
     val phonePointView: AppCompatTextView?
 
+    @JvmField
     val nameInput: AppCompatEditText?
     val namePointView: AppCompatTextView?
 
@@ -37,10 +42,16 @@ class OvoRequestView(
 
     var editorActionHandler: EditorActionHandler? = null
 
-    override val request = WithdrawRequest(
-        cashQ = requestType,
-        payway = "ovo"
+    @JvmField
+    val request = WithdrawRequest(
+        sdegMid = requestType,
+        channelName = "ovo"
     )
+    // The name the Java watcher reads.
+    @JvmField
+    val withdrawRequest = request
+
+    override fun getRequest(): WithdrawRequest = request
 
     init {
         val view = View.inflate(context, R.layout.layout_id, this)
@@ -115,14 +126,14 @@ class OvoRequestView(
 
     /**
      * Here the name is checked before the phone. The first failure returns false and posts a
-     * FocusTaskTwo coded 0 to 3 by cause.
+     * FocusTaskFive coded 0 to 3 by cause.
      */
     override fun isValid(): Boolean {
         if (request.sdegRn.isBlank()) {
             val nameHint = context?.resources?.getString(R.string.title_name) ?: ""
             namePointView?.text = "$requiredMessage $nameHint"
             nameInput?.post(
-                FocusTaskTwo(
+                FocusTaskFive(
                     this,
                     0
                 )
@@ -137,7 +148,7 @@ class OvoRequestView(
         if (request.sdegRa.isBlank()) {
             phonePointView?.text = "$requiredMessage $accountNumberHint"
             phoneInput?.post(
-                FocusTaskTwo(
+                FocusTaskFive(
                     this,
                     1
                 )
@@ -150,7 +161,7 @@ class OvoRequestView(
             if (!ViewHelper.isValidPhone(request.sdegRa)) {
                 phonePointView?.text = "$invalidMessage $accountNumberHint\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
                 phoneInput?.post(
-                    FocusTaskTwo(
+                    FocusTaskFive(
                         this,
                         2
                     )
@@ -172,7 +183,7 @@ class OvoRequestView(
             }
             phonePointView?.text = "${context?.resources?.getString(R.string.ovo_account_number_start_08) ?: ""}\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
             phoneInput?.post(
-                FocusTaskTwo(
+                FocusTaskFive(
                     this,
                     3
                 )

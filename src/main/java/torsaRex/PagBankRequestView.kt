@@ -10,9 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
-import common.CpfValidation
-import common.PagBankRequestToken
+import CynoTix.DocumentValidator as CpfValidation
+import CynoTix.WithdrawRequestType as PagBankRequestToken
 import util.ViewHelper
+import withdraw.EditorActionListener as EditorActionHandler
+import torsaRex.FocusChangeListener as EditFocusListener
+import torsaRex.CpfWatcher as PagBankTextWatcher
 
 /**
  * Form for a PagBank withdrawal. It collects account, name and CPF, and only a fully valid request
@@ -25,12 +28,15 @@ class PagBankRequestView(
     requestType: Int,
 ) : FrameLayout(context), RequestProvider {
 
+    @JvmField
     val accountNumberInput: AppCompatEditText?
     val accountNumberPointView: AppCompatTextView?
 
+    @JvmField
     val nameInput: AppCompatEditText?
     val namePointView: AppCompatTextView?
 
+    @JvmField
     val cpfInput: AppCompatEditText?
     val cpfHint: AppCompatTextView?
 
@@ -46,10 +52,16 @@ class PagBankRequestView(
      * Created once per view with payway "pagbank". isValid reads the field values from this
      * object, not from the edit texts.
      */
-    override val request = WithdrawRequest(
-        cashQ = requestType,
-        payway = "pagbank"
+    @JvmField
+    val request = WithdrawRequest(
+        sdegMid = requestType,
+        channelName = "pagbank"
     )
+    // The name the Java watcher reads.
+    @JvmField
+    val withdrawRequest = request
+
+    override fun getRequest(): WithdrawRequest = request
 
     init {
         val view = View.inflate(context, R.layout.layout_pagbank, this)
@@ -206,7 +218,7 @@ class PagBankRequestView(
 
         // Only a CPF that passes isValidCpf reaches the save step. Every earlier return leaves the
         // caches untouched.
-        val isValid = CpfValidation.isValidCpf(request.sdegCp)
+        val isValid = CpfValidation.isValidDocument(request.sdegCp)
 
         if (isValid) {
             cpfHint?.let { ViewHelper.hide(it) }

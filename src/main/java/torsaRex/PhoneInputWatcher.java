@@ -14,13 +14,13 @@ import kotlin.text.StringsKt;
  */
 public final class PhoneInputWatcher implements TextWatcher {
     public final int mode;
-    public final PhoneFormView formView;
+    public final OvoRequestView formView;
 
     /**
      * Mode 0 takes the stripped path. Any other value takes the trimmed path, so an unexpected
      * mode never throws.
      */
-    public PhoneInputWatcher(PhoneFormView phoneFormView, int i) {
+    public PhoneInputWatcher(OvoRequestView phoneFormView, int i) {
         this.mode = i;
         this.formView = phoneFormView;
     }

@@ -13,6 +13,9 @@ import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import util.ViewHelper
+import CynoTix.WithdrawRequestTypeToken3
+import withdraw.EditorActionListener as EditorActionHandler
+import torsaRex.ShopeepayWatcher as InputWatcher
 
 /**
  * Withdrawal form for a Shopeepay account. It has the same two fields and prompt views, and a
@@ -39,7 +42,10 @@ class ShopeepayWithdrawView(
     var exampleText = ""
 
     @JvmField
-    val request = WithdrawRequest(sdegId = requestId, sdegType = "Shopeepay")
+    val request = WithdrawRequest(sdegMid = requestId, channelName = "Shopeepay")
+    // The name the Java watcher reads.
+    @JvmField
+    val withdrawRequest = request
 
     @JvmField
     val accountNumberInput: AppCompatEditText?
@@ -98,7 +104,7 @@ class ShopeepayWithdrawView(
             val gson = worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_SHOPEE")
             if (gson.isNotBlank()) {
                 try {
-                    Gson().fromJson<WithdrawRequest>(gson, WithdrawCacheTypes.ShopeepayCacheType().type)
+                    Gson().fromJson<WithdrawRequest>(gson, WithdrawRequestTypeToken3().type)
                 } catch (e: Exception) { null }
             } else null
         }

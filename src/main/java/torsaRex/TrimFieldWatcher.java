@@ -17,9 +17,9 @@ public final class TrimFieldWatcher implements TextWatcher {
      * 0 selects the account path and every other value selects the name path.
      */
     public final int mode;
-    public final PromptFormView formView;
+    public final GopayWithdrawView formView;
 
-    public TrimFieldWatcher(PromptFormView promptFormView, int i) {
+    public TrimFieldWatcher(GopayWithdrawView promptFormView, int i) {
         this.mode = i;
         this.formView = promptFormView;
     }

@@ -26,15 +26,15 @@ public final class FeedbackRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                RecyclerView recyclerView = this.feedback.recyclerView;
+                RecyclerView recyclerView = this.feedback.feedbackList;
                 if (recyclerView != null) {
                     // This scrolls to the last index. With three messages, that is position 2.
-                    recyclerView.scrollToPosition(this.feedback.messages.size() - 1);
+                    recyclerView.scrollToPosition(this.feedback.feedbackItems.size() - 1);
                     return;
                 }
                 return;
             case 1:
-                TextView textView = this.feedback.hintText;
+                TextView textView = this.feedback.pickQuickReplyView;
                 if (textView != null) {
                     textView.setText(this.feedback.getResources().getString(R.string.feedback_hint_quick_reply));
                 }
@@ -48,7 +48,7 @@ public final class FeedbackRunnable implements Runnable {
                 this.feedback.setSendEnabled(false);
                 return;
             default:
-                RecyclerView recyclerView2 = this.feedback.recyclerView;
+                RecyclerView recyclerView2 = this.feedback.feedbackList;
                 if (recyclerView2 != null) {
                     // Reposts action 0 on the RecyclerView after 188 ms, so the scroll runs later
                     // on the UI thread.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.talvavan.power.ui.pa.Transactions;
 
-import uicomponents.FaqDialog;
+import dialog.FaqDialog;
 
 /**
  * Click handler for the Transactions screen. The action code chosen at construction decides what a
@@ -28,7 +28,7 @@ public final class TransactionsClickListener implements View.OnClickListener {
         Transactions transactions = this.transactions;
         switch (i) {
             case 0:
-                int i2 = Transactions.backButtonId;
+                int i2 = Transactions.DEFAULT_VALUE;
                 transactions.finish();
                 return;
             default:

@@ -27,7 +27,7 @@ class MeasurementManagerWrapper(val mMeasurementManager: MeasurementManager): Me
 
     fun registerSource(request: SourceRegistrationRequest): ListenableFuture<Unit> = ListenableFutureBridge.toListenableFuture(
         CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.registerSource(null)
+            mMeasurementManager.registerSource(request)
         }
     )
 
@@ -42,14 +42,14 @@ class MeasurementManagerWrapper(val mMeasurementManager: MeasurementManager): Me
 
     fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Unit> = ListenableFutureBridge.toListenableFuture(
         CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.deleteRegistrations(null)
+            mMeasurementManager.deleteRegistrations(deletionRequest)
         }
     )
 
 
     fun registerWebTrigger(request: WebTriggerRequest): ListenableFuture<Unit> = ListenableFutureBridge.toListenableFuture(
         CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.registerWebTrigger(null)
+            mMeasurementManager.registerWebTrigger(request)
         }
     )
 

@@ -4,10 +4,10 @@ import com.talvavan.power.data.ddr.UserDataRequest
 import com.talvavan.power.data.ddr.UserPointRequest
 import com.talvavan.power.data.ddr.UserPointRequest1
 import util.ViewHelper
-import storage.MmkvStore
+import CynoTix.MmkvStore
 import AlraBex.EventLogCallback
-import callback.ResultCallback
-import listener.UserDataCallback
+import handlers.MultiCallback as ResultCallback
+import handlers.MultiCallback as UserDataCallback
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -100,9 +100,13 @@ object ApiClient {
             // an empty sign.
             sign = builder.toString()
         }
+        // The system property "power.server" (e.g. http://127.0.0.1:8080), when set, takes the
+        // place of the placeholder https://api.*.example origin; the path is kept.
+        val server = System.getProperty("power.server")
+        val target = if (server.isNullOrBlank()) url else url.replaceFirst(Regex("^https://api\\.[^/]*\\.example"), server.trimEnd('/'))
         return Request.Builder()
             .headers(headers)
-            .url(url)
+            .url(target)
             .post(
                 ViewHelper.toJson(mapOf("sign" to sign))
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -123,7 +127,7 @@ object ApiClient {
             // A missing or unreadable value counts as 0, so the window has already passed and the
             // event is dropped.
             val registerTime = try {
-                (MmkvStore.getValue(Long::class.java, "colorppop_SP_USER_REGISTER") as? Long) ?: 0L
+                (MmkvStore.get(Long::class.java, "colorppop_SP_USER_REGISTER") as? Long) ?: 0L
             } catch (e: Exception) {
                 0L
             }

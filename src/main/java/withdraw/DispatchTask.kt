@@ -13,13 +13,15 @@ import com.inmobi.media.ni
 import com.inmobi.media.oi
 import util.ViewHelper
 import torsaRex.DanaWithdrawFormView
-import withdrawviews.GopayWithdrawView
-import withdrawviews.OvoWithdrawView
-import withdrawviews.PagbankWithdrawView
-import withdrawviews.PaypalWithdrawView
-import withdrawviews.PixWithdrawView
+import torsaRex.GopayWithdrawView
+import torsaRex.OvoRequestView as OvoWithdrawView
+import torsaRex.PagBankRequestView as PagbankWithdrawView
+import withdraw.PayPalAccountView as PaypalWithdrawView
+import withdraw.PixKeyView as PixWithdrawView
 import torsaRex.ShopeepayWithdrawView
-import withdrawviews.SuccessView
+import torsaRex.ContainerLayout as SuccessView
+import withdraw.WithdrawClickListener as ClickHandler
+import PrineVik.WithdrawDialogFragment as WithdrawDialog
 
 /** Runs one of several posted actions, chosen by [type]. */
 class DispatchTask private constructor(

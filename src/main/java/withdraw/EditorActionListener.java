@@ -5,6 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import torsaRex.DanaWithdrawFormView;
+import torsaRex.GopayWithdrawView;
+import torsaRex.OvoRequestView;
+import torsaRex.PagBankRequestView;
+import torsaRex.ShopeepayWithdrawView;
+
 /**
  * classId says which view type holder is cast to. An id that does not match the holder's real
  * class fails at the cast. Any id other than 0 to 5 expects a WithdrawPayoutView.
@@ -41,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     }
                 }
 
-                submitButton = ((WithdrawFormView) this.holder).submitButton;
+                submitButton = ((DanaWithdrawFormView) this.holder).getMessageView();
                 if (submitButton != null) {
                     submitButton.performClick();
                 }
@@ -63,7 +69,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 }
 
-                submitButton = ((WithdrawInputView) this.holder).submitButton;
+                submitButton = ((GopayWithdrawView) this.holder).titleView;
                 if (submitButton != null) {
                     submitButton.performClick();
                 }
@@ -84,7 +90,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 }
 
-                submitButton = ((WithdrawEntryView) this.holder).submitButton;
+                submitButton = ((OvoRequestView) this.holder).getStatusView();
                 if (submitButton != null) {
                     submitButton.performClick();
                 }
@@ -102,7 +108,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     }
 
                 }
-                submitButton = ((WithdrawDetailsView) this.holder).submitButton;
+                submitButton = ((PagBankRequestView) this.holder).getStatusView();
                 if (submitButton != null) {
                     submitButton.performClick();
                 }
@@ -122,7 +128,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 }
 
-                submitButton = ((WithdrawAccountView) this.holder).submitButton;
+                submitButton = ((PayPalAccountView) this.holder).getTitleView();
                 if (submitButton != null) {
                     submitButton.performClick();
                 }
@@ -140,7 +146,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 }
 
-                submitButton = ((EmailWithdrawView) this.holder).submitButton;
+                submitButton = ((PixKeyView) this.holder).titleText;
                 if (submitButton != null) {
                     submitButton.performClick();
                 }
@@ -158,7 +164,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 }
 
-                submitButton = ((WithdrawPayoutView) this.holder).submitButton;
+                submitButton = ((ShopeepayWithdrawView) this.holder).titleView;
                 if (submitButton != null) {
                     submitButton.performClick();
                 }

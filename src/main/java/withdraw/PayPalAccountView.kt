@@ -12,15 +12,20 @@ import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import CynoTix.WithdrawRequestTypeToken
 import util.ViewHelper
-import watcher.ignoreChangeOne
+import zalviNex.InputTextWatcher as ignoreChangeOne
+import torsaRex.RequestProvider
+import withdraw.EditorActionListener as AccountEditorActionListener
+import torsaRex.FocusChangeListener as AccountFocusListener
+import torsaRex.FocusTaskFour as PostRunnable
 
 class PayPalAccountView(
     context: Context,
-    val scrollView: ScrollView,
-    val titleView: AppCompatTextView,
+    val scrollView: ScrollView?,
+    val titleView: AppCompatTextView?,
     price: Int
 ) :
     FrameLayout(context), RequestProvider {
+    @JvmField
     val accountInput: AppCompatEditText?
     val accountPointView: AppCompatTextView?
     var promptAccount = ""
@@ -28,7 +33,7 @@ class PayPalAccountView(
     var promptExample = ""
     var editorActionListener: AccountEditorActionListener? = null
     val withdrawRequest: WithdrawRequest = WithdrawRequest(
-        price, type = "paypal"
+        price, channelName = "paypal"
     )
 
     init {

@@ -16,7 +16,12 @@ import com.talvavan.power.data.ddr.WithdrawRequest
 
 import torsaRex.ChoiceClickListener
 import util.ViewHelper
-import validator.CpfValidator
+import CynoTix.DocumentValidator as CpfValidator
+import torsaRex.RequestProvider
+import torsaRex.LettersOnlyInputFilter
+import torsaRex.FocusChangeListener
+import torsaRex.FocusTaskThree
+import withdraw.RequestTextWatcher as EditTextWatcher
 
 class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmField val titleText: AppCompatTextView?, requestCode: Int) : FrameLayout(context), RequestProvider {
 
@@ -31,9 +36,9 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
     // Request.
     @JvmField
     val request = WithdrawRequest(
-        code = requestCode,
+        sdegMid = requestCode,
         sdegPb = "e",
-        type = "pix"
+        channelName = "pix"
     )
 
     @JvmField
@@ -272,7 +277,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
                 ) ||
                 (
                     "c" == request.sdegPb &&
-                    !CpfValidator.isValid(request.sdegRe)
+                    !CpfValidator.isValidDocument(request.sdegRe)
                 ) ||
                 (
                     "p" == request.sdegPb &&
@@ -317,7 +322,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         }
 
         // The CPF field is always checked as a CPF, whatever key type is selected.
-        if (!CpfValidator.isValid(request.sdegCp)) {
+        if (!CpfValidator.isValidDocument(request.sdegCp)) {
             cpfError?.text = invalidMessage + " " + context?.resources?.getString(R.string.pix_type_cpf_title) + "\n" + exampleText + " " + context?.resources?.getString(R.string.pix_type_cpf_hint)
 
             cpfEdit?.post(FocusTaskThree(this, 3))

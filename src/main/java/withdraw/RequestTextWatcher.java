@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
 public final class RequestTextWatcher implements TextWatcher {
 
     public final int classId;
-    public final EmailWithdrawView holder;
+    public final PixKeyView holder;
 
-    public RequestTextWatcher(EmailWithdrawView withdrawView, int i) {
+    public RequestTextWatcher(PixKeyView withdrawView, int i) {
         this.classId = i;
         this.holder = withdrawView;
     }

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.support.v4.media.session.worpoooP_2
 import android.view.View
 import androidx.core.view.get
-import kotlin.text.StringsKt
-import velroren.ApiRequests
+import PrineVik.WithdrawDialogFragment as WithdrawDialog
+import velroren.ApiClient as ApiRequests
 import util.ViewHelper
 import CynoTix.MainHandlerHolder
 import rlwroCeroo.ResponseHandler
@@ -48,7 +48,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[1].sdegMlt ?: 0.0, records[1].sdegMe ?: "")) return
                         }
                     }
@@ -79,7 +79,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[2].sdegMlt ?: 0.0, records[2].sdegMe ?: "")) return
                         }
                     }
@@ -109,7 +109,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[0].sdegMlt ?: 0.0, records[0].sdegMe ?: "")) return
                         }
                     }
@@ -134,7 +134,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[1].sdegMlt ?: 0.0, records[1].sdegMe ?: "")) return
                         }
                     }
@@ -225,7 +225,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 val request = worpoooP_2.worpoooP ?: return
                 request.sdegMn = if (WithdrawDialog.pendingTaskCount > 0 && !WithdrawDialog.mustPass) "task_" + WithdrawDialog.pendingTaskCount else ""
                 request.sdegTra = WithdrawDialog.zoneCode
-                val defaultValue = ApiRequests.tag
+                val defaultValue = ApiRequests.TAG
                 // The V2 endpoint is used when a task is pending or the pass is not required
                 val useExtendedApi = WithdrawDialog.pendingTaskCount > 0 || !WithdrawDialog.mustPass
                 val callback = WithdrawCallback(request, dialog)
@@ -243,7 +243,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[0].sdegMlt ?: 0.0, records[0].sdegMe ?: "")) return
                         }
                     }
@@ -277,7 +277,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[1].sdegMlt ?: 0.0, records[1].sdegMe ?: "")) return
                         }
                     }
@@ -310,7 +310,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[2].sdegMlt ?: 0.0, records[2].sdegMe ?: "")) return
                         }
                     }
@@ -345,7 +345,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[3].sdegMlt ?: 0.0, records[3].sdegMe ?: "")) return
                         }
                     }
@@ -378,7 +378,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {
                         val country = account.sdegCty
-                        if (country != null && !StringsKt.PorCwrCoe(country, "ID")) {
+                        if (country != null && !country.equals("ID", true)) {
                             if (dialog.validate(records[0].sdegMlt ?: 0.0, records[0].sdegMe ?: "")) return
                         }
                     }

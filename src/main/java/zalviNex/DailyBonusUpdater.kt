@@ -1,6 +1,6 @@
 package zalviNex
 
-import bonus.BonusCache
+import CynoTix.WithdrawHomeCache as BonusCache
 import com.talvavan.power.data.drd.DailyBonusEntity
 import com.talvavan.power.data.drd.DailyBonusResponse
 import com.talvavan.power.ui.pa.WithdrawalHome
@@ -12,7 +12,7 @@ class DailyBonusUpdater(val home: WithdrawalHome) {
      * into the home list.
      */
     fun applyDailyBonus(response: DailyBonusResponse) {
-        val list = home.dailyBonusList
+        val list = home.bonusItems
         val cachedList = BonusCache.cachedItems
 
         // Cleared first so repeated calls never accumulate stale tiers.

@@ -2,17 +2,18 @@ package zalviNex
 
 import android.support.v4.media.session.worpoooP_2
 import android.view.View
-import velroren.ApiRequests
+import velroren.ApiClient as ApiRequests
 import com.talvavan.power.data.ddr.FeedbackRequest
 import com.talvavan.power.data.drd.FeedbackListResponse1
 import com.talvavan.power.ui.pa.Feedback
-import dialogs.FaqDialog
+import dialog.FaqDialog
 import dialogs.QuickReplyDialog
 import handlers.ReplyCallback
 import util.ViewHelper
 import CynoTix.MainHandlerHolder
-import network.ApiCallback
-import runnables.DelayedReplyRunnable
+import app.subtitle.SubtitleParserFactory as ApiCallback
+import norneRex.DelayedReplyRunnable
+import uiactions.NavigateRunnable as ActionRunnable
 
 /**
  * Click listener for the Feedback screen.
@@ -51,24 +52,24 @@ class FeedbackClickListener(
                 // Send the quick reply message
                 val sdegTpe = 1
                 val tempAnswer = feedback.quickReply
-                val list = feedback.replies
+                val list = feedback.feedbackItems
                 // Blank input sends and stores nothing.
                 if (!tempAnswer.text.isBlank()) {
                     if (feedback.sendToServer) {
                         // The request runs asynchronously, and the message is added locally
                         // without waiting for the response.
-                        ApiRequests.client.newCall(
-                            ApiRequests.buildRequest(
+                        ApiRequests.httpClient.newCall(
+                            ApiRequests.buildSignedRequest(
                                 "https://api.backend.example/Elimination/Game/V1/Msg",
                                 ViewHelper.toJson(FeedbackRequest(feedback.quickReply.text))
                             )
                         ).enqueue(ApiCallback(27))
                         val entity = FeedbackListResponse1()
-                        entity.setQuickReply(true)
-                        entity.setSdegDes(feedback.quickReply.text)
+                        entity.isQuickReply = true
+                        entity.sdegDes = feedback.quickReply.text
                         // Type 1 marks the user's own message, and type 2 marks the local reply.
-                        entity.setSdegTpe(sdegTpe)
-                        entity.setSdegCte(System.currentTimeMillis())
+                        entity.sdegTpe = sdegTpe
+                        entity.sdegCte = System.currentTimeMillis()
                         list.add(entity)
                         feedback.quickReplyAdapter?.notifyItemChanged(list.size)
                         feedback.postOnMainThread()
@@ -77,22 +78,22 @@ class FeedbackClickListener(
                         // Cache the message with a local reply that is shown after a delay
                         val timestamp = System.currentTimeMillis()
                         val entity = FeedbackListResponse1()
-                        entity.setQuickReply(true)
-                        entity.setSdegDes(feedback.quickReply.text)
-                        entity.setSdegTpe(sdegTpe)
-                        entity.setSdegCte(timestamp)
+                        entity.isQuickReply = true
+                        entity.sdegDes = feedback.quickReply.text
+                        entity.sdegTpe = sdegTpe
+                        entity.sdegCte = timestamp
 
                         val tempResult = FeedbackListResponse1()
-                        tempResult.setQuickReply(true)
-                        tempResult.setSdegDes(feedback.quickReply.displayText)
-                        tempResult.setSdegTpe(2)
+                        tempResult.isQuickReply = true
+                        tempResult.sdegDes = feedback.quickReply.displayText
+                        tempResult.sdegTpe = 2
                         // The 888 ms offset matches the postDelayed delay below.
-                        tempResult.setSdegCte(timestamp + 888L)
+                        tempResult.sdegCte = timestamp + 888L
 
                         val cacheList = ArrayList<FeedbackListResponse1>()
                         // The whole cache is rewritten as the earlier entries plus this message
                         // and its reply. Both are saved before the reply is shown.
-                        cacheList.addAll(Feedback.loadCachedQuickReplies())
+                        cacheList.addAll(Feedback.defaultItems())
                         cacheList.add(entity)
                         cacheList.add(tempResult)
 

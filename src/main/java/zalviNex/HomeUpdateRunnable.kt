@@ -12,7 +12,8 @@ import com.cocos.lib.CocosJavascriptJavaBridge
 import com.talvavan.power.R
 import com.talvavan.power.data.drd.WithdrawHomeResponse2
 import com.talvavan.power.ui.pa.WithdrawalHome
-import common.Joiner
+import helper.StringConcat as Joiner
+import callbacks.TaskRunnable as HomeTask
 import CynoTix.MainHandlerHolder
 import util.coinIconRes
 import util.dp
@@ -38,9 +39,9 @@ class HomeUpdateRunnable(
             !in 0..2 -> {
                 val method = WithdrawalHome.pendingGameCode
                 val e1 = "isWithdraw" to if (home.hasLoaded) 1 else 0
-                // bal reads sdegBaci when sdegCty?.PorCwrCoe("US") is true and sdegBac otherwise;
+                // bal reads sdegBaci when sdegCty?.equals("US", true) is true and sdegBac otherwise;
                 // any missing value becomes 0.0.
-                val e2 = "bal" to if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("US") == true) worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0 else worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
+                val e2 = "bal" to if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0 else worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
                 val e3 = "bal1" to (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)
                 val script = "NI.func('$method', '${mapToJsObject(mutableMapOf(e1, e2, e3))}')"
                 CocosJavascriptJavaBridge.evalString(script)
@@ -88,15 +89,15 @@ class HomeUpdateRunnable(
 
             0 -> {
                 home.coinNumText?.text =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("US") == true) (worpoooP_2.ePPpPlPpClC()?.sdegBaci
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) (worpoooP_2.ePPpPlPpClC()?.sdegBaci
                         ?: 0.0).formatAmount() else (worpoooP_2.ePPpPlPpClC()?.sdegBac
                         ?: 0.0).formatAmount()
                 home.myNumText?.text =
-                    worpoooP_2.ePPpPlPpClC()?.sdegCrcs + if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("US") == true) worpoooP_2.ePPpPlPpClC()?.sdegEwl
+                    worpoooP_2.ePPpPlPpClC()?.sdegCrcs + if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegEwl
                         ?: 0.0 else (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0).formatAmount()
                 home.adapter?.notifyDataSetChanged()
                 // HomeTask is posted, so it runs after this runnable returns.
-                MainHandlerHolder.getHandler()?.post(
+                MainHandlerHolder.getMainHandler()?.post(
                     HomeTask(
                         0,
                         home,
@@ -110,16 +111,16 @@ class HomeUpdateRunnable(
                 }
                 // The level shown is sdegRts minus one: sdegRts 5 shows 4, and a missing value
                 // shows -1.
-                home.levelText?.text =
+                home.currentTimeText?.text =
                     "${home.resources.getString(R.string.pass_level)}:${(worpoooP_2.ePPpPlPpClC()?.sdegRts
                         ?: 0) - 1}"
                 home.currentRateText.showView()
                 // Example: rewardRange 1000 with sdegTra 0.5 gives the suffix sdegCrcs followed by
                 // 500. The ID branch truncates with toInt() instead of using formatRounded().
                 val rewardRange =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("BR") == true) 100 else if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("ID") == true) 1000 else 10000
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("BR", true) == true) 100 else if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true) 1000 else 10000
                 val rewardSuffix =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.PorCwrCoe("ID") == true) "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${(rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true) "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${(rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
                         ?: 0.0)).toInt()}" else "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${
                         (rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
                             ?: 0.0)).formatRounded()

@@ -1,6 +1,6 @@
 package zalviNex
 
-import accounts.AccountInputHolder
+import withdraw.PayPalAccountView as AccountInputHolder
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -50,7 +50,7 @@ class InputTextWatcher(
                 val activity = target as AccountInputHolder
                 // Removes every whitespace character, including inner ones, so "ab 12\n" is stored
                 // as "ab12". A null Editable is stored as "".
-                activity.request.setSdegRa(s?.toString()?.replace("\\s".toRegex(), "") ?: "")
+                activity.request.sdegRa = s?.toString()?.replace("\\s".toRegex(), "") ?: ""
             }
         }
     }

@@ -7,7 +7,7 @@ import com.talvavan.power.data.drd.UserDataResponse
 import com.talvavan.power.ui.pa.Splash
 import CynoTix.AdManager
 import CynoTix.MainHandlerHolder
-import core.MmkvStore
+import CynoTix.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.SplashRunnable
@@ -18,17 +18,17 @@ class SplashDataHandler(val splash: Splash) {
     fun handleError(code: Int) {
         // Code 1001 skips the retry path and reports the network error at once.
         if (1001 == code) {
-            Splash.showError(splash, splash.resources?.getString(R.string.netError) ?: "")
+            Splash.showMessage(splash, splash.resources?.getString(R.string.netError) ?: "")
         } else {
             // Retry the login until the retry limit is reached, then report the network error.
-            splash.progressTarget++
-            if (splash.progressTarget < splash.retryLimit) {
+            splash.retryCount++
+            if (splash.retryCount < splash.retryLimit) {
                 // Keeps the job so the running login can be reached later.
                 splash.loginJob = splash.lifecycleScope.launch(Dispatchers.IO) {
                     splash.talkingDataLogin()
                 }
             } else {
-                Splash.showError(splash, splash.resources?.getString(R.string.netError) ?: "")
+                Splash.showMessage(splash, splash.resources?.getString(R.string.netError) ?: "")
             }
         }
     }
@@ -39,9 +39,9 @@ class SplashDataHandler(val splash: Splash) {
         // Falls back to the current time when the response has no user block or no register time,
         // so a long value is always stored.
         val registerTime = response.sdegUso?.sdegRti ?: System.currentTimeMillis()
-        MmkvStore.putLong(registerTime, "colorppop_SP_USER_REGISTER")
+        MmkvStore.put(registerTime, "colorppop_SP_USER_REGISTER")
         // If mainHandler() returns null, nothing is posted.
-        MainHandlerHolder.mainHandler()?.post(
+        MainHandlerHolder.getMainHandler()?.post(
             SplashRunnable(splash, 2))
     }
 }

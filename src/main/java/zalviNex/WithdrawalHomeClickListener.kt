@@ -6,7 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.WithdrawalHome
 import com.google.common.base.PpCeorCCr_2
-import dialogs.FaqDialog
+import dialog.FaqDialog
+import zalviNex.HomeUpdateRunnable as RetryRunnable
+import uiactions.NavigateRunnable as ActionRunnable
 import util.ViewHelper
 import CynoTix.MainHandlerHolder
 import java.util.Locale

@@ -21,19 +21,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a
-import norneRex.CallbackTask
 import completion.Completion
 import content.Content
 import headers.HeaderEntry
 import headers.HeaderKey
 import headers.RequestHeaders
 import ui.UiScope
-import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.future.worpoooP
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types that first, second and arg must have
@@ -56,9 +50,6 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?) : Functio
         5 -> z.a(this.first as Function1<Any?, Unit>, this.second as UiScope, arg as a.a_2.c)
         6 -> c.a(this.first as Function2<Any?, Any?, Unit>, this.second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a, arg as Context)
         7 -> e.a(this.first as e, this.second as ScreenData, arg as List<c>)
-        8 -> `SequencesKt___SequencesKt$minus$1`.eroPoPwo(this.first as Ref.BooleanRef, this.second, arg)
-        9 -> HandlerContext.wPCrPoP(this.first as HandlerContext, this.second as CallbackTask, arg as Throwable)
-        10 -> worpoooP(this.first as CompletableFuture<Unit>, this.second as Deferred<Unit>, arg as Throwable)
         // The first function is optional and runs before the second. Both get the same argument,
         // and their results are dropped.
         11 -> (this.first as Function1<Any?, Any?>?)?.invoke(arg).let {

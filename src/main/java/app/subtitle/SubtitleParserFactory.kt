@@ -9,12 +9,12 @@ import androidx.lifecycle.orwloowPerC_2
 import androidx.lifecycle.owleo_2
 import androidx.media3.common.worpoooP_2
 
-import api.AdEventTypeToken
-import api.ApiClient
-import api.ChequeTypeToken
-import api.IncomeTypeToken
-import api.MsgTypeToken
-import api.RevenueTypeToken
+import velroren.BaseResponseType3 as AdEventTypeToken
+import velroren.ApiClient
+import velroren.BaseResponseType2 as ChequeTypeToken
+import velroren.BaseResponseType as IncomeTypeToken
+import velroren.BaseResponseType4 as MsgTypeToken
+import velroren.RevenueResponseType as RevenueTypeToken
 
 import com.talvavan.power.data.drd.BaseResponse
 import com.talvavan.power.data.drd.RevenueResponse
@@ -25,14 +25,15 @@ import com.google.gson.Gson
 
 import dvb.DvbParser
 import geometry.Offset
-import log.AppLog
+import geometry.Rect
+import util.Logger as AppLog
 import mp4vtt.Mp4WebvttParser
 import parser.ParserFactory
 import parser.SubtitleParser
-import prefs.Prefs
+import CynoTix.MmkvStore as Prefs
 import profile.DiagnosticsCallback
 import ssa.SsaParser
-import strings.Joiner
+import util.Joiner
 import subrip.SubripParser
 import text.PgsParser
 import text.WebvttParser
@@ -310,7 +311,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                             val data = result.data
                             // The data field is decoded before it is parsed as RevenueResponse.
                             // Null data is decoded as an empty string.
-                            val decoded = ApiClient.decodeData("https://api.game.example/Elimination/Game/V1/Cheque",
+                            val decoded = ApiClient.decryptResponse("https://api.game.example/Elimination/Game/V1/Cheque",
                                     data ?: "")
                             PpCeorCCr_2.ePrlreoprre(Gson().fromJson<RevenueResponse>(decoded, RevenueTypeToken().type))
                         } else {
@@ -330,7 +331,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                     }
                 } else {
                     val message = response.message
-                    val text = Joiner.joinCode(response.code,
+                    val text = Joiner.concatCode(response.code,
                             "https://api.game.example/Elimination/Game/V1/Cheque Http isNotSuccessful: code = ",
                             ", message = ", message)
                     AppLog.printTagged(text, ApiClient.TAG)
@@ -361,7 +362,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         AppLog.printTagged(text, ApiClient.TAG)
                     }
                 } else {
-                    val text = Joiner.joinCode(response.code,
+                    val text = Joiner.concatCode(response.code,
                             "https://api.game.example/Elimination/Game/V1/Msg Http isNotSuccessful: code = ",
                             ", message = ", response.message)
                     AppLog.printTagged(text, ApiClient.TAG)
@@ -391,7 +392,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         AppLog.printTagged(text, ApiClient.TAG)
                     }
                 } else {
-                    val text = Joiner.joinCode(response.code,
+                    val text = Joiner.concatCode(response.code,
                             "https://api.game.example/Elimination/Game/V1Log/AdEventInfo Http isNotSuccessful: code = ",
                             ", message = ", response.message)
                     AppLog.printTagged(text, ApiClient.TAG)
@@ -417,7 +418,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
     override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
         // The outline is a rectangle from the origin spanning the full size, whatever the layout
         // direction or density.
-        return RectangleOutline(android.support.v4.media.session.worpoooP_2.worpoooP(Offset.ZERO, size))
+        return RectangleOutline(Rect(Offset.ZERO, size))
     }
 
     override fun onDiagnosticReceived() {

@@ -1,9 +1,8 @@
 @file:JvmName("ArraysKt")
 @file:JvmMultifileClass
 
-package kotlin.collections
+package stdlib.collections
 
-import kotlinx.coroutines.internal.Symbol
 
 // ========== Array Utilities ==========
 
@@ -80,6 +79,6 @@ fun joinBytes(limit: Int, array: ByteArray): String {
     return array.joinToString(prefix = "[", postfix = "]", limit = limit)
 }
 
-fun fillWith(array: Array<Any?>, symbol: Symbol) {
+fun fillWith(array: Array<Any?>, symbol: Any) {
     array.fill(symbol)
 }

@@ -1,7 +1,7 @@
 @file:JvmName("CollectionsKt")
 @file:JvmMultifileClass
 
-package kotlin.collections
+package stdlib.collections
 
 import java.util.EnumSet
 import kotlin.ranges.CharRange

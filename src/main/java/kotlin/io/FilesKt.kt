@@ -1,7 +1,7 @@
 @file:JvmName("FilesKt")
 @file:JvmMultifileClass
 
-package kotlin.io
+package stdlib.io
 
 import java.io.File
 

@@ -1,7 +1,7 @@
 @file:JvmName("RangesKt")
 @file:JvmMultifileClass
 
-package kotlin.ranges
+package stdlib.ranges
 
 // ========== Range Utilities ==========
 

@@ -1,11 +1,11 @@
 @file:JvmName("SequencesKt")
 @file:JvmMultifileClass
 
-package kotlin.sequences
+package stdlib.sequences
 
 // ========== Sequence Utilities ==========
 
-fun generateFrom(seed: kotlin.text.worpoooP_2, nextFunction: (Any) -> Any?): Sequence<Any> {
+fun generateFrom(seed: Any, nextFunction: (Any) -> Any?): Sequence<Any> {
     // The sequence is lazy and ends at the first null nextFunction returns.
     return generateSequence(seed, nextFunction)
 }

@@ -1,7 +1,7 @@
 @file:JvmName("StringsKt")
 @file:JvmMultifileClass
 
-package kotlin.text
+package stdlib.text
 
 // ========== String Utilities ==========
 

@@ -6,7 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.support.v4.media.session.worpoooP_2
 import com.talvavan.power.MyApp
-import config.CountryConfig
+import CynoTix.CountryResolver as CountryConfig
 import java.io.Serializable
 import java.util.Calendar
 import java.util.TimeZone

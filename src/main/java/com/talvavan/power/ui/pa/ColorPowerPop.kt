@@ -3,12 +3,14 @@ package com.talvavan.power.ui.pa
 import TallaNor.DispatchRunnable
 import CynoTix.AdManager
 import CynoTix.AdRevenueListener
-import core.CountryInfo
+import CynoTix.CountryResolver as CountryInfo
+import CynoTix.code
+import CynoTix.rank
 import CynoTix.MainHandlerHolder
 import CynoTix.RewardedAdRevenueLogger
 import core.AdCallbackRunnable
-import withdraw.WithdrawRecords
-import withdraw.WithdrawFaqDialog
+import PrineVik.WithdrawDialogFragment as WithdrawRecords
+import dialog.FaqDialog as WithdrawFaqDialog
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -24,8 +26,8 @@ import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
 import zalviNex.AppLogger
-import navigation.WithdrawDispatchRunnable
-import report.ApiClient
+import uiactions.NavigateRunnable as WithdrawDispatchRunnable
+import velroren.ApiClient
 import android.support.v4.media.session.worpoooP_2
 import com.google.common.base.PpCeorCCr_2
 
@@ -174,6 +176,13 @@ class ColorPowerPop : CocosActivity() {
             currentPageCode = code
         }
 
+        /** Back on a sub-game page, run on the game thread: tells the game to go back (AdTaskRunnable 17). */
+        @JvmStatic
+        fun runPostedAction() {
+            CocosJavascriptJavaBridge.evalString("NI.mobileBack()")
+            AppLogger.log("NI.mobileBack()")
+        }
+
         @JvmStatic
         fun playAd(callbackName: String, adType: Int, confirmEd: Int,taskId:Int) {
             AppLogger.log("playAd(callbackName=$callbackName,adType=$adType,rewardType=$confirmEd,taskId=$taskId) start")
@@ -243,7 +252,7 @@ class ColorPowerPop : CocosActivity() {
                     }
                     AppLogger.log("showRewardedAd() isReadied")
                     // 广告已初始化完毕，展示广告
-                    val ad = adEntity.adObject
+                    val ad = adEntity.adInstance
                     if (ad is MaxRewardedAd) {
                         val rewardAd = ad as MaxRewardedAd
                         // The same holder is passed to both listeners, so both see one shared eCPM
@@ -447,7 +456,7 @@ class ColorPowerPop : CocosActivity() {
         @JvmStatic
         fun uploadReport(callbackName: String, eventName: String, eventExt: String, pageName: String) {
             AppLogger.log("uploadReport(callbackName=$callbackName,eventName=$eventName,eventExt=$eventExt,pageName=$pageName) start")
-            ApiClient.sendReport(eventName, eventExt, pageName, callbackName)
+            ApiClient.reportAppEvent(eventName, eventExt, pageName, callbackName)
         }
 
     }

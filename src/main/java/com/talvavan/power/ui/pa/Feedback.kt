@@ -1,6 +1,6 @@
 package com.talvavan.power.ui.pa
 
-import adapters.FeedbackAdapter
+import DrataLix.FeedbackAdapter
 import android.os.Bundle
 import android.support.v4.media.session.worpoooP_2
 import android.view.KeyEvent
@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -18,20 +19,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.UserDataRequest
-import com.talvavan.power.data.drd.FeedbackQuestionResponse
+import com.talvavan.power.data.drd.FeedbackListResponse1
 import com.talvavan.power.ui.pv.TouchDownImageView
 import com.google.gson.Gson
 import CynoTix.MainHandlerHolder
-import dialogs.NoticeDialog
-import dialogs.PanelDialog
+import dialog.FaqDialog as NoticeDialog
+import dialogs.QuickReplyDialog as PanelDialog
 import PrineVik.QuickReplyEntity
-import velroren.ApiRequests
-import requests.RequestCallback
-import responses.ResponseCallback
+import velroren.ApiClient as ApiRequests
+import handlers.MultiCallback as RequestCallback
+import handlers.MultiCallback as ResponseCallback
 import zalviNex.FeedbackClickListener
 import zalviNex.FeedbackListType
-import uihandlers.FeedbackTextWatcher
-import uihandlers.FeedbackUiTask
+import zalviNex.InputTextWatcher as FeedbackTextWatcher
+import uiactions.FeedbackRunnable as FeedbackUiTask
 import util.ViewHelper
 
 /**
@@ -44,7 +45,7 @@ class Feedback : AppCompatActivity() {
     /**
      * The same list instance is handed to FeedbackAdapter in onCreate.
      */
-    @JvmField val feedbackItems = ArrayList<FeedbackQuestionResponse.FeedbackQuestionData>()
+    @JvmField val feedbackItems = ArrayList<FeedbackListResponse1>()
     @JvmField var quickReplyAdapter: FeedbackAdapter? = null
 
     @JvmField var pickQuickReplyView: AppCompatTextView? = null
@@ -59,6 +60,13 @@ class Feedback : AppCompatActivity() {
 
     @JvmField var pending: Boolean = false
 
+    /** True after the customer-service entry was picked: the message is typed in the input field. */
+    @JvmField var isCustomInput: Boolean = false
+
+    /** A typed message goes to V1/Msg; a picked quick reply is answered locally. */
+    val sendToServer: Boolean
+        get() = isCustomInput
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feedback)
@@ -66,7 +74,7 @@ class Feedback : AppCompatActivity() {
         // Status bar with black text/icons
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         // Apply insets to root to avoid overlap with status/navigation bars
-        val rootLayout = findViewById<View>(R.id.rootLayout)
+        val rootLayout = ActivityCompat.requireViewById<View>(this, R.id.rootLayout)
         // Pads only the top and bottom by the system bar sizes. The insets are returned rather
         // than consumed.
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { v, insets ->
@@ -104,8 +112,8 @@ class Feedback : AppCompatActivity() {
         val callBack = ResponseCallback(this, 21)
         // Enqueued only after the list, its adapter and all listeners are set up. The call is
         // asynchronous, so onCreate does not wait for it.
-        ApiRequests.client.newCall(
-            ApiRequests.buildRequest(
+        ApiRequests.httpClient.newCall(
+            ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/MsgList",
                 ViewHelper.encodeBody(UserDataRequest())
             )
@@ -177,6 +185,28 @@ class Feedback : AppCompatActivity() {
         }
     }
 
+    /**
+     * The customer-service entry: the input field shows, empty, for a typed message, and the
+     * picker line says so.
+     */
+    fun showCustomInput() {
+        quickReply = QuickReplyEntity("", "", true)
+        pickQuickReplyView?.setText(R.string.feedback_custom_input)
+        feedbackInput?.setText("")
+        ViewHelper.show(feedbackInput)
+    }
+
+    /**
+     * After the message list was replaced (on the network thread): redraws it on the main thread
+     * and scrolls to the last message.
+     */
+    fun refreshList() {
+        MainHandlerHolder.getMainHandler()?.post {
+            quickReplyAdapter?.notifyDataSetChanged()
+            postOnMainThread()
+        }
+    }
+
     fun refreshOnMain() {
         val mainHandler = MainHandlerHolder.getMainHandler()
         mainHandler?.post(FeedbackUiTask(this, 1))
@@ -189,15 +219,15 @@ class Feedback : AppCompatActivity() {
 
         /**
          * Returns an empty list when the cache is blank or parsing throws. Gson can still return
-         * null, for example on the JSON text "null", so callers must handle null.
+         * null, for example on the JSON text "null"; that gives an empty list too.
          */
         @JvmStatic
-        fun loadCachedQuickReplies(): List<String>? {
+        fun defaultItems(): List<FeedbackListResponse1> {
             return try {
                 val cached = worpoooP_2.PooPowowP("colorppop_SP_QUICK_REPLY_CACHE")
                 if (cached.isNotBlank()) {
                     val type = FeedbackListType().type
-                    Gson().fromJson<List<String>>(cached, type)
+                    Gson().fromJson<List<FeedbackListResponse1>>(cached, type) ?: ArrayList()
                 } else ArrayList()
             } catch (_: Exception) {
                 ArrayList()

@@ -16,10 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import velroren.ApiRequests
-import requests.RequestCallback
-import norneRex.CallbackTask
+import velroren.ApiClient as ApiRequests
+import handlers.MultiCallback as RequestCallback
+import norneRex.DelayedReplyRunnable as CallbackTask
 import zalviNex.SplashDataHandler
+import zalviNex.SplashDelayLauncher
+import zalviNex.SplashIdSetup
 import util.ViewHelper
 
 /**
@@ -34,11 +36,17 @@ class Splash : AppCompatActivity() {
     @JvmField var progressTarget: Int = 0
     @JvmField val steps = 3
 
+    /** Failed login or info requests so far; SplashDataHandler retries while below [retryLimit]. */
+    @JvmField var retryCount: Int = 0
+
+    /** Attempts before the net-error message is shown. */
+    val retryLimit: Int get() = steps
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pa_splash)
 
-        ApiRequests.logEvent("OPEN", "OPEN", "OPEN", "")
+        ApiRequests.reportAppEvent("OPEN", "OPEN", "OPEN", "")
 
         val existingUserId = worpoooP_2.PooPowowP("colorppop_SP_USER_ID")
         // A non-blank stored user id means fetching info. Otherwise a login starts from an IO
@@ -49,7 +57,7 @@ class Splash : AppCompatActivity() {
         } else {
             // Otherwise log in
             this.lifecycleScope.launch(Dispatchers.IO) {
-                requestLogin(this@Splash)
+                SplashIdSetup(this@Splash).setUp()
             }
         }
         val progressText: AppCompatTextView? = findViewById(R.id.progressText)
@@ -97,10 +105,22 @@ class Splash : AppCompatActivity() {
         progressJob = null
     }
 
+    /**
+     * Tries again after a failed request, 3 s later: the info for a known user, else the login
+     * (creating any missing ids first).
+     */
+    suspend fun talkingDataLogin() {
+        if (worpoooP_2.PooPowowP("colorppop_SP_USER_ID").isNotBlank()) {
+            SplashDelayLauncher(this).delayThenFetchUserInfo()
+        } else {
+            SplashDelayLauncher(this).delayThenCheckIds()
+        }
+    }
+
     fun fetchUserInfo() {
         val callBack = SplashDataHandler(this)
-        ApiRequests.client.newCall(
-            ApiRequests.buildRequest(
+        ApiRequests.httpClient.newCall(
+            ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/Info",
                 ViewHelper.encodeBody(UserDataRequest())
             )
@@ -122,8 +142,8 @@ class Splash : AppCompatActivity() {
         @JvmStatic
         fun requestLogin(activity: Splash) {
             val callBack = RequestCallback(activity, 20)
-            ApiRequests.client.newCall(
-                ApiRequests.buildRequest(
+            ApiRequests.httpClient.newCall(
+                ApiRequests.buildSignedRequest(
                     "https://api.game-server.example/Elimination/Game/V1/Login",
                     ViewHelper.encodeBody(LoginRequest())
                 )

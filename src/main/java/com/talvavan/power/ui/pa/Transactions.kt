@@ -1,6 +1,6 @@
 package com.talvavan.power.ui.pa
 
-import adapters.TransactionAdapter
+import DrataLix.TransactionsAdapter as TransactionAdapter
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.UserDataRequest
-import com.talvavan.power.data.drd.OrderResponse
+import com.talvavan.power.data.drd.TransactionsResponse
 import com.talvavan.power.ui.pv.TouchDownImageView
-import core.OrderStore
-import dialogs.NoticeDialog
-import velroren.ApiRequests
-import requests.RequestCallback
-import responses.ResponseCallback
-import uihandlers.TransactionsClickListener
+import store.TransactionStore as OrderStore
+import dialog.FaqDialog as NoticeDialog
+import velroren.ApiClient as ApiRequests
+import handlers.MultiCallback as RequestCallback
+import handlers.MultiCallback as ResponseCallback
+import uiactions.TransactionsClickListener
 import util.ViewHelper
 
 /**
@@ -23,7 +23,7 @@ import util.ViewHelper
  */
 class Transactions : AppCompatActivity() {
 
-    @JvmField var transactions: ArrayList<OrderResponse.OrderData> = arrayListOf()
+    @JvmField var transactions: ArrayList<TransactionsResponse> = arrayListOf()
     @JvmField var transactionAdapter: TransactionAdapter? = null
 
     @JvmField var loadingDialog: NoticeDialog? = null
@@ -51,8 +51,8 @@ class Transactions : AppCompatActivity() {
         // Load orders from server
         val callBack = RequestCallback(this, 21)
         // Enqueued after the RecyclerView and adapter are attached. The call is asynchronous.
-        ApiRequests.client.newCall(
-            ApiRequests.buildRequest(
+        ApiRequests.httpClient.newCall(
+            ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/Order",
                 ViewHelper.encodeBody(UserDataRequest())
             )

@@ -1,14 +1,14 @@
 package com.talvavan.power.ui.pa
 
-import common.HomeCache
+import CynoTix.WithdrawHomeCache as HomeCache
 import CynoTix.MainHandlerHolder
-import common.MmkvHolder
+import CynoTix.MmkvStore as MmkvHolder
 import common.SpacingDecoration
 import DrataLix.ExchangeAdapter
 import dialog.FaqDialog
 import dialog.HomeCallback
-import dialog.StarDialog
-import dialog.WithdrawDialog
+import PrineVik.RatingDialog as StarDialog
+import PrineVik.WithdrawDialogFragment as WithdrawDialog
 import format.Joiner
 import android.animation.AnimatorSet
 import android.graphics.Color
@@ -24,12 +24,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ProrwpoooP_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ProrwpoooP_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.pwPoepooo_2
+import androidx.recyclerview.widget.SimpleItemAnimator as pwPoepooo_2
 import com.cocos.lib.CocosHelper
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.DailyBonusRequest
@@ -47,14 +47,14 @@ import java.math.RoundingMode
 import kotlin.math.roundToInt
 import syteRio.DescriptorAction
 import helper.StringConcat
-import withdraw.ColoredText
-import withdraw.DailyBonusCallback
-import withdraw.HomeClickListener
-import withdraw.HomeRunnable
+import zalviNex.ColorData as ColoredText
+import zalviNex.DailyBonusUpdater as DailyBonusCallback
+import zalviNex.WithdrawalHomeClickListener as HomeClickListener
+import zalviNex.HomeUpdateRunnable as HomeRunnable
 import zalviNex.WithdrawalLimitUpdater
-import velroren.ApiRequests
-import network.ResponseCallback
-import login.LoginCallback
+import velroren.ApiClient as ApiRequests
+import handlers.MultiCallback as ResponseCallback
+import handlers.MultiCallback as LoginCallback
 
 class WithdrawalHome : AppCompatActivity(), HomeCallback {
 
@@ -69,7 +69,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
     var coinNumText: AppCompatTextView? = null
     var myNumText: StrokeTextView? = null
     var coinImage: AppCompatImageView? = null
-    var minimumText: AppCompatTextView? = null
+    var minLimitView: AppCompatTextView? = null
     var bottomTipText: AppCompatTextView? = null
     var withdrawButton: TouchDownTextView? = null
     var feedbackButton: TouchDownImageView? = null
@@ -100,15 +100,40 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
     var rateText = ""
     var amountText = ""
     var requiredCount = 1
-    var transactionsHandImage: AppCompatImageView? = null
+    var animImage: AppCompatImageView? = null
     var hasLoaded = false
     var animatorSet: AnimatorSet? = null
 
     // 评分
     var dialog: FaqDialog? = null
     var reviewInfo: ReviewInfo? = null
+    @JvmField
     var reviewManager: ReviewManager? = null
     var withdrawDialog: WithdrawDialog? = null
+
+    // The channel title and the channel the tiles have selected, with its minimum (sdegMlt).
+    var channelTitle: AppCompatTextView? = null
+    var selectedChannel: String? = null
+    var selectedMultiplier: Double? = null
+
+    // The names the listeners, tasks and the withdraw dialog read for the members above.
+    var adapter by ::exchangeAdapter
+    var channelLayout1 by ::withdrawFrame1
+    var channelLayout2 by ::withdrawFrame2
+    var channelLayout3 by ::withdrawFrame3
+    var channelLayout4 by ::withdrawFrame4
+    var channelCheck1 by ::channelImage11
+    var channelCheck2 by ::channelImage22
+    var channelCheck3 by ::channelImage33
+    var channelCheck4 by ::channelImage44
+    var pendingText by ::selectedChannel
+    var minWithdrawAmount by ::selectedMultiplier
+    var requiredCountMessage by ::pendingMessage
+    var actionIcon by ::animImage
+    var statusIcon by ::animImage
+    var withdrawalDialog by ::withdrawDialog
+    var withdrawSucceeded by ::hasLoaded
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_withdraw_home)
@@ -122,7 +147,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         coinNumText = findViewById(R.id.coinNum)
         myNumText = findViewById(R.id.myNum)
         coinImage = findViewById(R.id.coinImage)
-        minimumText = findViewById(R.id.minimum)
+        minLimitView = findViewById(R.id.minimum)
         withdrawButton = findViewById(R.id.withdrawal)
         exchangeRecycler = findViewById(R.id.exchangeRV)
         feedbackButton = findViewById(R.id.feedback)
@@ -142,14 +167,15 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         channelImage44 = findViewById(R.id.withdrawChannel44)
 
         bottomTipText = findViewById(R.id.bottomTip1)
+        channelTitle = findViewById(R.id.channelTitle)
 
         coinImage?.setImageResource(ViewHelper.coinIconRes())
-        transactionsHandImage = findViewById(R.id.transactionsHand)
-        exchangeRecycler?.layoutManager = GridLayoutManager()
+        animImage = findViewById(R.id.transactionsHand)
+        exchangeRecycler?.layoutManager = GridLayoutManager(this, 3)
         exchangeRecycler?.addItemDecoration(SpacingDecoration(ViewHelper.dp( 6)))
         exchangeAdapter = ExchangeAdapter(rewardTiers, DescriptorAction(this, 4))
-        (exchangeRecycler?.itemAnimator as? pwPoepooo_2)?.roewwPrwC = false
-        exchangeRecycler?.itemAnimator?.eporlr = 0
+        (exchangeRecycler?.itemAnimator as? pwPoepooo_2)?.supportsChangeAnimations = false
+        exchangeRecycler?.itemAnimator?.changeDuration = 0
         exchangeRecycler?.adapter = exchangeAdapter
 
         findViewById<TouchDownImageView>(R.id.finish)?.setOnClickListener(HomeClickListener(this, 0))
@@ -162,7 +188,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         // are requested from the network.
         loadHomeResponse()
         try {
-            val cachedItems = HomeCache.bonusItems
+            val cachedItems = HomeCache.cachedItems
             bottomTipText?.text = resources.getString(R.string.daily_bonus_tip1) + " " + ViewHelper.unitText()
             bonusItems.clear()
             bonusItems.addAll(cachedItems)
@@ -222,7 +248,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
                     }
                 }
                 // Nothing is posted if no main handler is available.
-                MainHandlerHolder.mainHandler()?.post(HomeRunnable(this,0))
+                MainHandlerHolder.getMainHandler()?.post(HomeRunnable(this,0))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -232,7 +258,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
     fun fetchHomeData() {
         val callback = DailyBonusCallback(this)
         ApiRequests.httpClient.newCall(
-            ApiRequests.buildPostRequest(
+            ApiRequests.buildSignedRequest(
                 "https://api.bonus-server.example/Elimination/Game/V1/AppBase",
                 ViewHelper.toJson(DailyBonusRequest())
             )
@@ -241,10 +267,10 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
 
     fun postReward(reward: Double, unitText: String) {
         // The limit update always runs on the main thread, since views are touched.
-        MainHandlerHolder.mainHandler()?.post(WithdrawalLimitUpdater(unitText,reward,this))
+        MainHandlerHolder.getMainHandler()?.post(WithdrawalLimitUpdater(unitText,reward,this))
     }
 
-    fun requestAppReview() {
+    fun showRatingPrompt() {
         reviewManager = ReviewManagerFactory.create(this)
         // The Play review flow is requested alongside the StarDialog. Its result arrives later
         // through the listener.
@@ -257,6 +283,11 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         // The evaluate flag is set as soon as the dialog is shown, whatever the user or the review
         // flow does.
         MmkvHolder.put(true, "colorppop_SP_APP_EVALUATE")
+    }
+
+    /** After a withdraw: the screen shows the stored user again. */
+    fun updateAfterWithdraw() {
+        MainHandlerHolder.getMainHandler().post(HomeRunnable(this, 0))
     }
 
     companion object{
@@ -307,7 +338,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
                     }catch (e:Exception){
                         e.printStackTrace()
                     }
-                    it.loCeooClrP = progress
+                    it.matchConstraintPercentWidth = progress
                 }
                 targetView.layoutParams = params
             }

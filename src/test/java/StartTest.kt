@@ -1,0 +1,70 @@
+import android.support.v4.media.session.worpoooP_2
+import org.robolectric.RuntimeEnvironment
+import com.talvavan.power.R
+import com.talvavan.power.ui.pa.ColorPowerPop
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.GameServer
+import server.User
+
+/** The start: Splash logs in against the server stand-in and opens the game screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = GameServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty("power.server", server.url)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun newUserLogsInStoresUserAndOpensGame() {
+        val splash = StartApp.launch()
+        assertTrue(StartApp.waitFor(15) { StartApp.opened(splash) != null })
+
+        val user = server.users.values.single()
+        assertEquals(user.id, worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
+        assertEquals(user.country, worpoooP_2.ePPpPlPpClC()?.sdegCty)
+        assertTrue(worpoooP_2.PooPowowP("colorppop_SP_UUID").isNotBlank())
+        assertEquals(user.registerTime, CynoTix.MmkvStore.get(Long::class.java, "colorppop_SP_USER_REGISTER"))
+        assertEquals(listOf("V1/Login", "V1/Info"), server.calls.filter { it != "V1Log/AppEventInfo" })
+        assertEquals(ColorPowerPop::class.java.name, StartApp.opened(splash)!!.component!!.className)
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+    }
+
+    @Test
+    fun knownUserOnlyFetchesInfo() {
+        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "42")
+        server.users["42"] = User("42", "device", "BR", "R$", 5.0, 0L, "P42")
+        val splash = StartApp.launch()
+        assertTrue(StartApp.waitFor(15) { StartApp.opened(splash) != null })
+        assertFalse("V1/Login" in server.calls)
+        assertEquals("42", worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
+        splash.pause().stop().destroy()
+    }
+
+    @Test
+    fun refusingServerShowsNetErrorAfterRetries() {
+        server.refuse = true
+        val splash = StartApp.launch()
+        assertTrue(StartApp.waitFor(20) { StartApp.netError() != null })
+        val message = RuntimeEnvironment.getApplication().getString(R.string.netError)
+        assertEquals(message, shadowOf(StartApp.netError()).message)
+        assertTrue(worpoooP_2.PooPowowP("colorppop_SP_USER_ID").isEmpty())
+        // The first attempt and two retries (retryLimit 3), 3 s apart.
+        assertTrue(server.calls.count { it == "V1/Login" } >= 3)
+        splash.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,128 @@
+import PrineVik.WithdrawDialogFragment
+import android.support.v4.media.session.worpoooP_2
+import android.view.View
+import android.widget.TextView
+import com.talvavan.power.R
+import com.talvavan.power.ui.pa.ColorPowerPop
+import com.talvavan.power.ui.pa.WithdrawalHome
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.GameServer
+import server.User
+import torsaRex.ContainerLayout
+import torsaRex.RequestProvider
+
+/** playWithdrawInfo / the home's withdraw button: the withdraw dialog against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawDialogTest {
+    private val server = GameServer()
+    private lateinit var home: WithdrawalHome
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty("power.server", server.url)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** A user of [country] with [money] to withdraw, on WithdrawalHome, whose withdraw button opens the dialog. */
+    private fun openDialog(country: String, money: Double): WithdrawDialogFragment {
+        val (currency, rate) = GameServer.CURRENCIES.getValue(country)
+        val user = User("7$country", "d$country", country, currency, rate, 0L, "P").apply { withdrawable = money; level = 2 }
+        server.users[user.id] = user
+        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", user.id)
+        val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup()
+        ColorPowerPop.playWithdraw("withdrawBack")
+        StartApp.idle()
+        home = Robolectric.buildActivity(WithdrawalHome::class.java, shadowOf(game.get()).nextStartedActivity).setup().get()
+        assertTrue(StartApp.waitFor(15) { home.withdrawFrame1?.visibility == View.VISIBLE && home.selectedChannel != null })
+        home.withdrawButton!!.performClick()
+        val dialog = home.withdrawDialog!!
+        assertTrue(StartApp.waitFor(5) { (dialog.dialogFrame?.childCount ?: 0) > 0 })
+        return dialog
+    }
+
+    private fun form(dialog: WithdrawDialogFragment) = dialog.dialogFrame!!.getChildAt(0)
+
+    /** Types [texts] into the form's inputs, in layout order, and presses withdraw. */
+    private fun fill(dialog: WithdrawDialogFragment, vararg texts: String) {
+        val ids = listOf(R.id.accountNumberEnterET, R.id.nameEnterET, R.id.cpfEnterET)
+        texts.forEachIndexed { i, t -> form(dialog).findViewById<TextView>(ids[i]).text = t }
+        dialog.withdrawButton!!.performClick()
+        StartApp.waitFor(1) { false }
+    }
+
+    private fun tip(dialog: WithdrawDialogFragment, id: Int) =
+        form(dialog).findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    @Test
+    fun pixWithdrawSucceedsAndHomeShowsNewBalance() {
+        val dialog = openDialog("BR", 30.0)
+        assertEquals("pix", WithdrawDialogFragment.selectedChannelName)
+        fill(dialog, "ana@example.com", "Ana Souza", "529.982.247-25")
+        assertTrue(StartApp.waitFor(10) { form(dialog) is ContainerLayout })
+        assertTrue(dialog.withdrawSucceeded)
+        assertEquals(0.0, server.users.getValue("7BR").withdrawable, 0.0)
+        val order = server.orders.single()
+        assertEquals(listOf("pix", "ana@example.com", "Ana Souza", "529.982.247-25", "1"),
+            listOf(order.method, order.email, order.name, order.cpf, order.status.toString()))
+        assertEquals(listOf("V1/PayCheque"), server.calls.filter { it.startsWith("V1/PayCheque") })
+        dialog.withdrawButton!!.performClick()
+        assertTrue(StartApp.waitFor(10) { home.myNumText?.text?.toString() == "R$0" })
+
+        // Next open: the Pix form is filled from the stored cache.
+        worpoooP_2.ollwporrwlC = null
+        val again = openDialog("BR", 30.0)
+        assertEquals("ana@example.com", form(again).findViewById<TextView>(R.id.accountNumberEnterET).text.toString())
+        assertEquals("529.982.247-25", form(again).findViewById<TextView>(R.id.cpfEnterET).text.toString())
+    }
+
+    @Test
+    fun invalidFieldsShowTheirMessageAndSendNothing() {
+        val br = openDialog("BR", 30.0)
+        val correct = br.getString(R.string.please_enter_correct)
+        fill(br, "ana@example.com", "Ana", "529.982.247-26")
+        assertTrue(tip(br, R.id.cpfPointTV)!!.startsWith("$correct CPF"))
+        br.withdraw2Frame!!.performClick(); StartApp.idle()
+        fill(br, "not-an-email", "Ana", "529.982.247-25")
+        assertTrue(tip(br, R.id.accountNumberPointTV)!!.startsWith(correct))
+        br.withdraw3Frame!!.performClick(); StartApp.idle()
+        fill(br, "")
+        assertEquals("${br.getString(R.string.please_enter)} ${br.getString(R.string.email_address)}", tip(br, R.id.accountNumberPointTV))
+
+        val id = openDialog("ID", 40000.0)
+        val start08 = id.getString(R.string.ovo_account_number_start_08)
+        for (tile in listOf(id.withdraw1Frame, id.withdraw2Frame, id.withdraw3Frame, id.withdraw4Frame)) {
+            tile!!.performClick(); StartApp.idle()
+            fill(id, "62812345678", "Budi")
+            assertTrue(tip(id, R.id.accountNumberPointTV)!!.startsWith(start08))
+            fill(id, "081234567", "")
+            assertEquals("${id.getString(R.string.please_enter)} ${id.getString(R.string.title_name)}", tip(id, R.id.namePointTV))
+        }
+        assertFalse(server.calls.any { it.startsWith("V1/PayCheque") })
+    }
+
+    @Test
+    fun balanceUnderMinimumBlocksTheTile() {
+        // ID minimums: dana and ovo 16000, gopay and Shopeepay 32000.
+        val dialog = openDialog("ID", 20000.0)
+        val before = form(dialog)
+        dialog.withdraw3Frame!!.performClick(); StartApp.idle()
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("GOPAY"))
+        assertTrue(form(dialog) === before)
+        dialog.withdraw2Frame!!.performClick(); StartApp.idle()
+        assertEquals("ovo", WithdrawDialogFragment.selectedChannelName)
+        assertTrue(form(dialog) is RequestProvider && form(dialog) !== before)
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for an ad-network SDK's load-callback types (not identified, not served) that the
+// library role of handlers.MultiCallback implements.
+package adloading
+
+interface AdLoadCallback {
+    fun onAdLoaded()
+}
+
+open class Placement(@JvmField val id: Any?)

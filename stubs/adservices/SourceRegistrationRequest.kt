@@ -1,0 +1,4 @@
+// Stands in for androidx AdServices' SourceRegistrationRequest (androidx.privacysandbox.ads.adservices.measurement).
+package adservices
+
+class SourceRegistrationRequest

@@ -1,0 +1,4 @@
+// Stands in for androidx AdServices' WebTriggerRequest (androidx.privacysandbox.ads.adservices.measurement).
+package adservices
+
+class WebTriggerRequest

@@ -1,0 +1,8 @@
+// Stands in for ExoPlayer's analytics listener events (ExoPlayer is not served).
+package analytics
+
+import media.VideoSize
+
+open class AnalyticsEvent(@JvmField val kind: Int)
+
+open class VideoSizeEvent(@JvmField val videoSize: VideoSize)

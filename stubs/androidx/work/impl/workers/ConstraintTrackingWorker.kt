@@ -1,0 +1,13 @@
+// Stands in for WorkManager's ConstraintTrackingWorker (WorkManager is not served): the lock,
+// the are-constraints-unmet flag and the result future that callbacks.TaskRunnable kind 3 uses.
+package androidx.work.impl.workers
+
+import futures.SettableFuture
+
+open class ConstraintTrackingWorker {
+    /** lock */
+    @JvmField val lPloeC = Any()
+    /** areConstraintsUnmet */
+    @JvmField var pwooeP = false
+    @JvmField val future = SettableFuture()
+}

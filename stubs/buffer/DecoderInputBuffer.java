@@ -1,0 +1,14 @@
+// Stands in for Media3's DecoderInputBuffer (Media3 is not served).
+package buffer;
+
+public class DecoderInputBuffer {
+    public int flags;
+    public long timeUs;
+    public boolean waitingForKeys;
+
+    public void clear() {
+        flags = 0;
+        timeUs = 0;
+        waitingForKeys = false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization's built-in serializer factories (not served).
+package builtins
+
+object BuiltinSerializers {
+    @JvmStatic fun stringSerializer(companion: String.Companion): Any? = null
+}

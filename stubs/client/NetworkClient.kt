@@ -1,0 +1,14 @@
+// Stands in for ktor's HttpClient as client.NetworkClient (ktor is not served): its attributes and
+// plugin configs.
+package client
+
+import java.util.concurrent.ConcurrentHashMap
+
+open class NetworkClient {
+    @JvmField val attributes = ConcurrentHashMap<Any, Any>()
+    @JvmField val config = Config()
+
+    class Config {
+        @JvmField val pluginConfigs: MutableMap<Any?, Any?> = HashMap()
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Adjust SDK's AdjustThirdPartySharing (not served here).
+package com.adjust.sdk;
+
+public class AdjustThirdPartySharing {
+}

@@ -1,0 +1,7 @@
+// Stands in for the AppLovin SDK's internal e5 (not served here): a type the library fragments cast to.
+package com.applovin.impl;
+
+public class e5 {
+    public static class a {
+    }
+}

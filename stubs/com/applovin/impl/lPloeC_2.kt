@@ -1,0 +1,8 @@
+// Stands in for the AppLovin SDK's internal first-frame-rendered event task (not served).
+package com.applovin.impl
+
+import android.view.Surface
+
+class lPloeC_2(val dispatcher: Any?, val surface: Surface?, val renderTimeMs: Long, val type: Int) : Runnable {
+    override fun run() {}
+}

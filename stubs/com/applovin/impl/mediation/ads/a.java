@@ -1,0 +1,7 @@
+// Stands in for the AppLovin SDK's internal a (not served here): a type the library fragments cast to.
+package com.applovin.impl.mediation.ads;
+
+public class a {
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the AppLovin SDK's internal p2 (not served here): a type the library fragments cast to.
+package com.applovin.impl;
+
+public class p2 {
+}

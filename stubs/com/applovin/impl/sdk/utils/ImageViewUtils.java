@@ -1,0 +1,8 @@
+// Stands in for the AppLovin SDK's internal ImageViewUtils (not served here): the static helpers the library fragments forward to.
+package com.applovin.impl.sdk.utils;
+
+public class ImageViewUtils {
+    public static Object ProrwpoooP(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

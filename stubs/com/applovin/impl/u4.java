@@ -1,0 +1,10 @@
+// Stands in for the AppLovin SDK's internal u4 (not served here): the static helpers the library fragments forward to.
+package com.applovin.impl;
+
+public class u4 {
+    public static Object eroPoPwo(Object p0, Object p1, Object p2) {
+        return null;
+    }
+    public static class b {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the AppLovin SDK's MaxAdReviewListener (not served here): a type the library fragments cast to.
+package com.applovin.mediation;
+
+public interface MaxAdReviewListener {
+}

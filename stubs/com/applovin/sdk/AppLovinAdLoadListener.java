@@ -1,0 +1,5 @@
+// Stands in for the AppLovin SDK's AppLovinAdLoadListener (not served here): a type the library fragments cast to.
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the AppLovin SDK's AppLovinPostbackListener (not served here): a type the library fragments cast to.
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {
+}

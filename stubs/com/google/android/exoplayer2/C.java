@@ -1,0 +1,7 @@
+// Stands in for ExoPlayer's C constants (ExoPlayer is not served).
+package com.google.android.exoplayer2;
+
+public final class C {
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final int INDEX_UNSET = -1;
+}

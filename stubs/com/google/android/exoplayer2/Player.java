@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's Player constants (ExoPlayer is not served).
+package com.google.android.exoplayer2;
+
+public interface Player {
+    int TIMELINE_CHANGE_REASON_SOURCE_UPDATE = 1;
+}

@@ -1,0 +1,13 @@
+// Stands in for ExoPlayer's AudioRendererEventListener (not served here): the static helpers the library fragments forward to.
+package com.google.android.exoplayer2.audio;
+
+public interface AudioRendererEventListener {
+    public static class EventDispatcher {
+        public static Object ollwporrwlC(Object p0, Object p1) {
+            return null;
+        }
+        public static Object oeCPpooloCC(Object p0, Object p1, Object p2) {
+            return null;
+        }
+    }
+}

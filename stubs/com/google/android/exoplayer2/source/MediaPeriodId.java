@@ -1,0 +1,12 @@
+// Stands in for ExoPlayer's MediaPeriodId (ExoPlayer is not served).
+package com.google.android.exoplayer2.source;
+
+public class MediaPeriodId {
+    public Object periodUid;
+    public int adGroupIndex = -1;
+    public int adIndexInAdGroup = -1;
+
+    public boolean isAd() {
+        return adGroupIndex != -1;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for ExoPlayer's MediaSource (not served here): a type the library fragments cast to.
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {
+    public static class MediaPeriodId extends com.google.android.exoplayer2.source.MediaPeriodId {
+    }
+}

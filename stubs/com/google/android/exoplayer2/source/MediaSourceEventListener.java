@@ -1,0 +1,10 @@
+// Stands in for ExoPlayer's MediaSourceEventListener (not served here): the static helpers the library fragments forward to.
+package com.google.android.exoplayer2.source;
+
+public interface MediaSourceEventListener {
+    public static class EventDispatcher {
+        public static Object ProrwpoooP(Object p0, Object p1, Object p2) {
+            return null;
+        }
+    }
+}

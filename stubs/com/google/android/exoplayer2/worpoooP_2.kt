@@ -1,0 +1,8 @@
+// Stands in for Compose's InternalPointerEvent under the name the code uses (in an ExoPlayer
+// package; neither library is served): the produced changes and the input event.
+package com.google.android.exoplayer2
+
+import containers.LongKeyMap
+import handlers.PointerEventInput
+
+open class worpoooP_2(@JvmField val changes: LongKeyMap, @JvmField val pointerInputEvent: PointerEventInput)

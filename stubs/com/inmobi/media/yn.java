@@ -1,0 +1,8 @@
+// Stands in for the InMobi SDK's internal yn (not served here): the static helpers the library fragments forward to.
+package com.inmobi.media;
+
+public class yn {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
+}

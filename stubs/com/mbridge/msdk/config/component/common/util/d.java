@@ -1,0 +1,8 @@
+// Stands in for the Mintegral (mbridge) SDK's internal d (not served here): the static helpers the library fragments forward to.
+package com.mbridge.msdk.config.component.common.util;
+
+public class d {
+    public static Object worpoooP() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal B (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.internal;
+
+public class B {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Moloco SDK's internal http client-config lambda (not served here).
+package com.moloco.sdk.internal.http
+
+open class eroPoPwo_2 {
+    open fun invoke(config: Any?) {}
+}

@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal u (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.internal.ortb.model;
+
+public class u {
+    public static Object b() {
+        return null;
+    }
+}

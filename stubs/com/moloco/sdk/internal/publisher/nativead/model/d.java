@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal d (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.internal.publisher.nativead.model;
+
+public class d {
+    public static Object a(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal q (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.internal;
+
+public class q {
+    public static Object a() {
+        return null;
+    }
+}

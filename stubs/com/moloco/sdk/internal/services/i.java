@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal i (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.internal.services;
+
+public class i {
+    public static Object a(Object p0) {
+        return null;
+    }
+}

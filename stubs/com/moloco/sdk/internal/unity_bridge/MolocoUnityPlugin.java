@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal MolocoUnityPlugin (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.internal.unity_bridge;
+
+public class MolocoUnityPlugin {
+    public static Object eroPoPwo() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the Moloco SDK's internal z (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+public class z {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
+    public static Object c(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Moloco SDK's internal c (not served here): the static helpers the library fragments forward to.
+package com.moloco.sdk.xenoss.sdkdevkit.android.core;
+
+public class c {
+    public static Object a(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Vungle SDK's AnalyticsClient (not served here): the static helpers the library fragments forward to.
+package com.vungle.ads;
+
+public class AnalyticsClient {
+    public static Object worpoooP() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Media3's Format.Builder (Media3 is not served).
+package common;
+
+import java.util.List;
+
+public class FormatBuilder {
+    public String sampleMimeType;
+    public List<byte[]> initializationData;
+    public int encoderDelay;
+    public int encoderPadding;
+}

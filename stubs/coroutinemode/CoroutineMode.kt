@@ -1,0 +1,5 @@
+// Stands in for a kotlinx.coroutines / ktor internal mode marker (a Symbol-like value) that
+// app.util.CancellationUtils holds; not served.
+package coroutinemode
+
+class CoroutineMode(@JvmField val mode: Int)

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.serialization's buildSerialDescriptor (not served).
+package descriptorfactory
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+object DescriptorFactory {
+    @JvmStatic fun buildPlainSerialDescriptor(serialName: String, kind: Any, typeParameters: Array<SerialDescriptor>): SerialDescriptor? = null
+}

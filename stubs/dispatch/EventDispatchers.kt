@@ -1,0 +1,7 @@
+// Stands in for ExoPlayer's VideoRendererEventListener / AudioRendererEventListener EventDispatcher
+// (ExoPlayer is not served): the listener they deliver to.
+package dispatch
+
+open class VideoEventDispatcher(@JvmField val listener: Any?)
+
+open class AudioEventDispatcher(@JvmField val listener: Any?)

@@ -1,0 +1,6 @@
+// Stands in for Media3's DvbParser (androidx.media3.extractor.text; Media3 is not served).
+package dvb
+
+import parser.SubtitleParser
+
+class DvbParser(initializationData: List<ByteArray>?) : SubtitleParser

@@ -1,0 +1,6 @@
+// Stands in for ktor's HttpClientEngine (ktor is not served).
+package engine
+
+interface ClientEngine {
+    fun close()
+}

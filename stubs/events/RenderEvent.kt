@@ -1,0 +1,4 @@
+// Stands in for a Moloco renderer event type (not served).
+package events
+
+open class RenderEvent

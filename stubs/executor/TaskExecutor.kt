@@ -1,0 +1,8 @@
+// Stands in for a library task executor (not identified, not served).
+package executor
+
+import task.PendingTask
+
+object TaskExecutor {
+    @JvmStatic fun execute(task: PendingTask, payload: Any?): Any? = null
+}

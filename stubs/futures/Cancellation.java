@@ -1,0 +1,10 @@
+// Stands in for androidx.concurrent's AbstractResolvableFuture cancellation marker (not served).
+package futures;
+
+public final class Cancellation {
+    public final boolean wasInterrupted;
+
+    public Cancellation(boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+    }
+}

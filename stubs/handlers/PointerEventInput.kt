@@ -1,0 +1,5 @@
+// Stands in for Compose's PointerInputEvent (its pointers) that handlers.MultiCallback's pointer
+// role reads; Compose is not served.
+package handlers
+
+open class PointerEventInput(@JvmField val pointers: Any?)

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization.json's Json format and @JsonNames (not served).
+package jsonformat
+
+open class JsonFormat(@JvmField val configuration: Any?)
+
+annotation class AlternativeNames(vararg val names: String)

@@ -1,0 +1,12 @@
+// Stands in for emoji2's EmojiProcessor.EmojiProcessCallback and its match info (emoji2 is not
+// served).
+package matching
+
+interface MatchCallback<T> {
+    fun match(cs: CharSequence, start: Int, end: Int, controller: MatchInfo): Boolean
+    fun getResult(): T
+}
+
+open class MatchInfo {
+    @JvmField var flags: Int = 0
+}

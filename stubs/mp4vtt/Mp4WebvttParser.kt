@@ -1,0 +1,6 @@
+// Stands in for Media3's Mp4WebvttParser (androidx.media3.extractor.text; Media3 is not served).
+package mp4vtt
+
+import parser.SubtitleParser
+
+class Mp4WebvttParser(mode: Int) : SubtitleParser

@@ -1,0 +1,8 @@
+// Stands in for Cronet's UploadDataProviders file-channel provider (Cronet is not served).
+package org.chromium.net
+
+import java.nio.channels.FileChannel
+
+interface ollwporrwlC_2 {
+    fun getChannel(): FileChannel
+}

@@ -1,0 +1,6 @@
+// Stands in for the Cocos engine's repackaged OkHttp 3 (org.cocos2dx.okhttp3; the engine library is not served): Authenticator.
+package org.cocos2dx.okhttp3;
+
+public interface Authenticator {
+    Request authenticate(Route route, Response response) throws java.io.IOException;
+}

@@ -1,0 +1,5 @@
+// Stands in for the Cocos engine's repackaged OkHttp 3 (org.cocos2dx.okhttp3; the engine library is not served): Response.
+package org.cocos2dx.okhttp3;
+
+public class Response {
+}

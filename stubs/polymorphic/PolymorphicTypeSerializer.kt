@@ -1,0 +1,8 @@
+// Stands in for kotlinx.serialization's PolymorphicSerializer (not served).
+package polymorphic
+
+import kotlin.reflect.KClass
+
+open class PolymorphicTypeSerializer(@JvmField val baseClass: KClass<*>) {
+    @JvmField var annotations: List<Annotation> = emptyList()
+}

@@ -1,0 +1,9 @@
+// Stands in for ktor's HttpRequestBuilder and request holder as the code names them (ktor is not
+// served).
+package requests
+
+import kotlinx.coroutines.Job
+
+open class RequestBuilder
+
+open class RequestHolder(@JvmField val callJob: Job)

@@ -1,0 +1,4 @@
+// Stands in for an ad-network SDK's secondary-format ad type (not identified, not served).
+package secondaryformat
+
+open class SecondaryFormatAd

@@ -1,0 +1,6 @@
+// Stands in for Media3's SsaParser (androidx.media3.extractor.text; Media3 is not served).
+package ssa
+
+import parser.SubtitleParser
+
+class SsaParser(initializationData: List<ByteArray>?) : SubtitleParser

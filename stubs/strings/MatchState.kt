@@ -1,0 +1,7 @@
+// Stands in for the StringBuilder helper ExoPlayer's DolbyVisionConfig.parse uses (not served).
+package strings
+
+object MatchState {
+    @JvmStatic fun appendAndToString(value: Int, separator: String, builder: StringBuilder): String =
+        builder.append(separator).append(value).toString()
+}

@@ -1,0 +1,8 @@
+// Stands in for ExoPlayer's ExoPlayerImplInternal.PlaybackInfoUpdate (ExoPlayer is not served).
+package updates
+
+open class PlaybackInfoUpdate(@JvmField val playbackInfo: Any?) {
+    @JvmField var operationAcks = 0
+    @JvmField var hasDiscontinuity = false
+    @JvmField var discontinuityReason = 0
+}

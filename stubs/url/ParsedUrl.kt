@@ -1,0 +1,6 @@
+// Stands in for ktor's Url (text and protocol) as url.ParsedUrl (ktor is not served).
+package url
+
+open class ParsedUrl(@JvmField val url: String, @JvmField val scheme: Scheme) {
+    class Scheme(@JvmField val name: String)
+}

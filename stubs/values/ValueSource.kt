@@ -1,0 +1,4 @@
+// Stands in for a library value holder read by callbacks.TaskRunnable kind 1.
+package values
+
+open class ValueSource(@JvmField var value: Any?)

@@ -1,0 +1,9 @@
+// Stands in for WorkManager's Processor (WorkManager is not served); norneRex.DelayedReplyRunnable
+// id 2 reports an executed work id to it.
+package work;
+
+import model.WorkGenerationalId;
+
+public class Processor {
+    public void onExecuted(WorkGenerationalId id, boolean needsReschedule) {}
+}

@@ -1,0 +1,8 @@
+// Stands in for WorkManager's WorkerWrapper (WorkManager is not served): only its result future.
+package work;
+
+import futures.SettableFuture;
+
+public class WorkerWrapper {
+    public SettableFuture resultFuture = new SettableFuture();
+}
