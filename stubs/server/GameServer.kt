@@ -101,7 +101,7 @@ class GameServer {
     val messages = CopyOnWriteArrayList<Msg>()
     /** Every endpoint called, oldest first (e.g. "V1/Login"). */
     val calls = CopyOnWriteArrayList<String>()
-    /** While true the server closes every connection without an answer, as an unreachable server. */
+    /** While true the server answers every call with HTTP 503 (service unavailable) and no body. */
     @Volatile var refuse = false
 
     private val gson = Gson()
@@ -251,7 +251,11 @@ class GameServer {
         exchange.use {
             val path = exchange.requestURI.path.substringAfter("/Elimination/Game/")
             calls.add(path)
-            if (refuse) return
+            if (refuse) {
+                println("[server] $path -> refused (HTTP 503)")
+                exchange.sendResponseHeaders(503, -1)
+                return
+            }
             val reply = try {
                 val body = JsonParser.parseString(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).asJsonObject
                 val req = JsonParser.parseString(decrypt(body.str("sign"))).asJsonObject

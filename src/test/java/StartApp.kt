@@ -64,13 +64,21 @@ class StartApp {
             return Robolectric.buildActivity(cls, intent).setup()
         }
 
-        /** Runs the main looper (advancing its clock) while background calls go on, until [done]. */
+        /**
+         * Runs the main looper one task at a time (advancing its clock when it has nothing due)
+         * while the background calls go on, until [done].
+         */
         fun waitFor(seconds: Int, done: () -> Boolean): Boolean {
+            val looper = shadowOf(Looper.getMainLooper())
             val end = System.currentTimeMillis() + seconds * 1000L
             while (System.currentTimeMillis() < end) {
-                idle()
+                if (looper.isIdle) {
+                    looper.idleFor(Duration.ofMillis(16))
+                    Thread.sleep(10)
+                } else {
+                    looper.runOneTask()
+                }
                 if (done()) return true
-                Thread.sleep(20)
             }
             return false
         }

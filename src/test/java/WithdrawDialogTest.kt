@@ -53,18 +53,18 @@ class WithdrawDialogTest {
         return dialog
     }
 
-    private fun form(dialog: WithdrawDialogFragment) = dialog.dialogFrame!!.getChildAt(0)
+    private fun form(dialog: WithdrawDialogFragment): View = dialog.dialogFrame!!.getChildAt(0)
 
     /** Types [texts] into the form's inputs, in layout order, and presses withdraw. */
     private fun fill(dialog: WithdrawDialogFragment, vararg texts: String) {
         val ids = listOf(R.id.accountNumberEnterET, R.id.nameEnterET, R.id.cpfEnterET)
-        texts.forEachIndexed { i, t -> form(dialog).findViewById<TextView>(ids[i]).text = t }
+        texts.forEachIndexed { i, t -> form(dialog).findViewById<TextView>(ids[i])!!.text = t }
         dialog.withdrawButton!!.performClick()
-        StartApp.waitFor(1) { false }
+        StartApp.idle()
     }
 
     private fun tip(dialog: WithdrawDialogFragment, id: Int) =
-        form(dialog).findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        form(dialog).findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
     @Test
     fun pixWithdrawSucceedsAndHomeShowsNewBalance() {
@@ -84,8 +84,8 @@ class WithdrawDialogTest {
         // Next open: the Pix form is filled from the stored cache.
         worpoooP_2.ollwporrwlC = null
         val again = openDialog("BR", 30.0)
-        assertEquals("ana@example.com", form(again).findViewById<TextView>(R.id.accountNumberEnterET).text.toString())
-        assertEquals("529.982.247-25", form(again).findViewById<TextView>(R.id.cpfEnterET).text.toString())
+        assertEquals("ana@example.com", form(again).findViewById<TextView>(R.id.accountNumberEnterET)!!.text.toString())
+        assertEquals("529.982.247-25", form(again).findViewById<TextView>(R.id.cpfEnterET)!!.text.toString())
     }
 
     @Test

@@ -45,7 +45,6 @@ import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.util.ConditionVariable
 import com.google.android.exoplayer2.util.NetworkTypeObserver
 import com.google.android.exoplayer2.util.Util
-import com.google.common.eventbus.SubscriberExceptionContext
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import com.inmobi.ads.InMobiBanner
@@ -95,20 +94,6 @@ class DispatchRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                // Kind 0 delivers the event in argument to the subscriber in target, and reports
-                // failures to the bus that subscriber belongs to.
-                val subscriber = target as EventSubscriber
-                val event = argument
-                val bus = subscriber.eventBus
-                try {
-                    subscriber.handleEvent(event)
-                } catch (e: InvocationTargetException) {
-                    bus.handleSubscriberException(
-                        e.cause, SubscriberExceptionContext(bus, event, subscriber.subscriber, subscriber.method)
-                    )
-                }
-            }
             // Both values may be null here; they are passed on as is.
             1 -> SparseArrayUpdater.apply(target as SparseHolder<*>?, argument as LongSparseArray<*>?)
             2 -> {
@@ -141,7 +126,7 @@ class DispatchRunnable(
                     titleView.visibility = View.VISIBLE
                 }
             }
-            // Kinds 5, 7 and 8 forward the pair unchanged to static helpers on the named classes.
+            // Kinds 5 and 7 forward the pair unchanged to static helpers on the named classes.
             5 -> InMobiSdk.b(target as SdkInitializationListener?, argument as String?)
             6 -> {
                 // Lays out the withdraw channel options for the number of available channels.

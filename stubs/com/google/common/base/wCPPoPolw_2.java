@@ -1,5 +1,4 @@
-// Stands in for Guava's Splitter.SplittingIterator under the name the code uses (Guava is not
-// served).
+// Stands in for Guava's Splitter.SplittingIterator under the name the code uses.
 package com.google.common.base;
 
 import java.util.Collections;
@@ -8,7 +7,7 @@ import java.util.Iterator;
 public class wCPPoPolw_2 implements Iterator<String> {
     private final Iterator<String> parts;
 
-    public wCPPoPolw_2(Object strategy, Splitter splitter, CharSequence toSplit, int mode) {
+    public wCPPoPolw_2(Object strategy, Splitter splitter, @org.jspecify.annotations.Nullable CharSequence toSplit, int mode) {
         parts = Collections.<String>emptyList().iterator();
     }
 

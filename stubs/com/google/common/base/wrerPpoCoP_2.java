@@ -1,8 +1,9 @@
-// Stands in for Guava's Splitter.Strategy under the name the code uses (Guava is not served).
+// Stands in for Guava's Splitter.Strategy under the name the code uses (the served Guava has no
+// class of this name).
 package com.google.common.base;
 
 import java.util.Iterator;
 
 public interface wrerPpoCoP_2 {
-    Iterator<String> eroPoPwo(Splitter splitter, CharSequence toSplit);
+    Iterator<String> eroPoPwo(Splitter splitter, @org.jspecify.annotations.Nullable CharSequence toSplit);
 }
