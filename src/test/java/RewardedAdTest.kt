@@ -1,5 +1,5 @@
 import CynoTix.AdManager
-import CynoTix.AdTaskRunnable
+import CynoTix.MmkvStore
 import CynoTix.AttributionHandler
 import android.app.Activity
 import android.support.v4.media.session.worpoooP_2
@@ -33,19 +33,17 @@ class RewardedAdTest {
     fun setUp() {
         server.start()
         System.setProperty("power.server", server.url)
-        // AdManager is process state: start its ads again as MyApp does at process start.
-        AdManager.adjustInitialized.set(false)
-        AdManager.sdkReady.set(false)
+        // AdManager's state lives as long as the process, which outlives one test: clear it and
+        // load the ads again (MyApp has started the SDKs).
         AdManager.requestCounter.set(0)
         AdManager.rewardedAd.reset()
         AdManager.interstitialAd.reset()
-        AdTaskRunnable(1).run()
+        AdManager.loadAdConfig()
         Adjust.trackedAdRevenues.clear()
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("max.revenue")
         game.pause().stop().destroy()
         splash.pause().stop().destroy()
         server.stop()
@@ -122,8 +120,8 @@ class RewardedAdTest {
 
     @Test
     fun showMode1SkipsAdUnderTheEcpmBar() {
-        System.setProperty("max.revenue", "0.001") // eCPM 1.0, under every country's bar
         openGame()
+        AdManager.rewardedAd.adEcpm = 1.0 // loaded with an eCPM under every country's bar
         ColorPowerPop.playAd("cb", 1, 1, 3)
         assertTrue(StartApp.waitFor(2) { answers().isNotEmpty() })
         assertEquals(0, answers().single()["errCode"].asInt)
@@ -135,11 +133,15 @@ class RewardedAdTest {
     @Test
     fun attributionIsSentOnce() {
         openGame()
-        assertTrue(StartApp.waitFor(5) { worpoooP_2.orPoPo("colorppop_SP_ADJUST_SUBMITED") })
-        val user = server.users.values.single()
-        assertTrue(server.incomes[user.id]!!.isNotBlank())
-        AttributionHandler("attribution", 0).onAttributionChanged(AdjustAttribution())
         StartApp.waitFor(1) { false }
-        assertEquals(1, server.calls.count { it == "V1/InCome" })
+        MmkvStore.put(false, "colorppop_SP_ADJUST_SUBMITED")
+        val sent = server.calls.count { it == "V1/InCome" }
+        val handler = AttributionHandler("attribution", 0) // the Adjust attribution listener
+        handler.onAttributionChanged(AdjustAttribution())
+        assertTrue(StartApp.waitFor(5) { worpoooP_2.orPoPo("colorppop_SP_ADJUST_SUBMITED") })
+        assertTrue(server.incomes[server.users.values.single().id]!!.isNotBlank())
+        handler.onAttributionChanged(AdjustAttribution())
+        StartApp.waitFor(1) { false }
+        assertEquals(sent + 1, server.calls.count { it == "V1/InCome" })
     }
 }

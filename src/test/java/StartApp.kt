@@ -32,13 +32,15 @@ class StartApp {
         System.setProperty("power.server", server.url)
         println("[start] server stand-in at ${server.url}${if (server.refuse) " (refusing)" else ""}")
         val splash = launch()
-        var shown = ""
+        // The progress label as the screen shows it after each step of the main looper.
+        val progress = mutableListOf<String>()
         val outcome = waitFor(30) {
             val text = splash.get().findViewById<TextView>(R.id.progressText)?.text?.toString() ?: ""
-            if (text != shown) println("[screen] Splash progress: $text").also { shown = text }
+            if (progress.lastOrNull() != text) progress.add(text)
             opened(splash) != null || netError() != null
         }
-        netError()?.let { println("[screen] dialog: ${shadowOf(it).message}") }
+        println("[screen] Splash progress: ${progress.joinToString(" ")}")
+        netError()?.let { println("[screen] dialog: ${shadowOf(it).message} [${it.getButton(AlertDialog.BUTTON_POSITIVE)?.text ?: ""}]") }
         opened(splash)?.let { next ->
             println("[screen] opens ${next.component?.className}")
             val game = Robolectric.buildActivity(ColorPowerPop::class.java, next).setup()

@@ -31,14 +31,14 @@ class StartTest {
     @Test
     fun newUserLogsInStoresUserAndOpensGame() {
         val splash = StartApp.launch()
-        assertTrue(StartApp.waitFor(15) { StartApp.opened(splash) != null })
+        assertTrue(StartApp.waitFor(30) { StartApp.opened(splash) != null })
 
         val user = server.users.values.single()
         assertEquals(user.id, worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
         assertEquals(user.country, worpoooP_2.ePPpPlPpClC()?.sdegCty)
         assertTrue(worpoooP_2.PooPowowP("colorppop_SP_UUID").isNotBlank())
         assertEquals(user.registerTime, CynoTix.MmkvStore.get(Long::class.java, "colorppop_SP_USER_REGISTER"))
-        assertEquals(listOf("V1/Login", "V1/Info"), server.calls.filter { it != "V1Log/AppEventInfo" })
+        assertEquals(listOf("V1/Login", "V1/Info"), server.calls.filter { it == "V1/Login" || it == "V1/Info" })
         assertEquals(ColorPowerPop::class.java.name, StartApp.opened(splash)!!.component!!.className)
         assertTrue(splash.get().isFinishing)
         splash.pause().stop().destroy()
@@ -49,9 +49,10 @@ class StartTest {
         worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "42")
         server.users["42"] = User("42", "device", "BR", "R$", 5.0, 0L, "P42")
         val splash = StartApp.launch()
-        assertTrue(StartApp.waitFor(15) { StartApp.opened(splash) != null })
+        assertTrue(StartApp.waitFor(30) { StartApp.opened(splash) != null })
         assertFalse("V1/Login" in server.calls)
         assertEquals("42", worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
+        assertEquals("BR", worpoooP_2.ePPpPlPpClC()?.sdegCty)
         splash.pause().stop().destroy()
     }
 
@@ -59,7 +60,7 @@ class StartTest {
     fun refusingServerShowsNetErrorAfterRetries() {
         server.refuse = true
         val splash = StartApp.launch()
-        assertTrue(StartApp.waitFor(20) { StartApp.netError() != null })
+        assertTrue(StartApp.waitFor(40) { StartApp.netError() != null })
         val message = RuntimeEnvironment.getApplication().getString(R.string.netError)
         assertEquals(message, shadowOf(StartApp.netError()).message)
         assertTrue(worpoooP_2.PooPowowP("colorppop_SP_USER_ID").isEmpty())

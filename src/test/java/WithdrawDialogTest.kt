@@ -36,12 +36,16 @@ class WithdrawDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    /** A user of [country] with [money] to withdraw, on WithdrawalHome, whose withdraw button opens the dialog. */
-    private fun openDialog(country: String, money: Double): WithdrawDialogFragment {
+    /** The logged-in user: of [country], with [money] to withdraw. */
+    private fun addUser(country: String, money: Double) {
         val (currency, rate) = GameServer.CURRENCIES.getValue(country)
-        val user = User("7$country", "d$country", country, currency, rate, 0L, "P").apply { withdrawable = money; level = 2 }
-        server.users[user.id] = user
-        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", user.id)
+        server.users["7$country"] = User("7$country", "d$country", country, currency, rate, 0L, "P").apply { withdrawable = money; level = 2 }
+        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "7$country")
+    }
+
+    /** The user on WithdrawalHome, whose withdraw button opens the dialog. */
+    private fun openDialog(country: String, money: Double): WithdrawDialogFragment {
+        addUser(country, money)
         val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup()
         ColorPowerPop.playWithdraw("withdrawBack")
         StartApp.idle()
@@ -111,6 +115,26 @@ class WithdrawDialogTest {
             assertEquals("${id.getString(R.string.please_enter)} ${id.getString(R.string.title_name)}", tip(id, R.id.namePointTV))
         }
         assertFalse(server.calls.any { it.startsWith("V1/PayCheque") })
+    }
+
+    @Test
+    fun gameTaskWithdrawUsesV2AndShowsARefusal() {
+        addUser("ID", 20000.0)
+        val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup().get()
+        ColorPowerPop.playWithdrawInfoTask("cb", 5f, 12)
+        StartApp.idle()
+        val d = game.fragmentManager.findFragmentByTag("WithdrawalDialog") as WithdrawDialogFragment
+        assertTrue(StartApp.waitFor(10) { (d.dialogFrame?.childCount ?: 0) > 0 })
+        // From the game, ID tiles skip the minimum check: the server refuses gopay (32000).
+        d.withdraw3Frame!!.performClick(); StartApp.idle()
+        fill(d, "081234567890", "Budi")
+        assertTrue(StartApp.waitFor(10) { ShadowToast.getTextOfLatestToast()?.contains("gopay") == true })
+        assertTrue(d.withdrawButton!!.isEnabled)
+        d.withdraw1Frame!!.performClick(); StartApp.idle()
+        fill(d, "081234567890", "Budi")
+        assertTrue(StartApp.waitFor(10) { form(d) is ContainerLayout })
+        assertEquals(listOf("V1/PayChequeV2", "V1/PayChequeV2"), server.calls.filter { it.startsWith("V1/PayCheque") })
+        assertEquals("dana task_12", server.orders.single().let { "${it.method} ${it.task}" })
     }
 
     @Test

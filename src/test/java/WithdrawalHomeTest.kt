@@ -40,7 +40,6 @@ class WithdrawalHomeTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The game screen calls playWithdraw; the home it opens waits for its data. */
     private fun openHome(): ActivityController<WithdrawalHome> {
         val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup()
         ColorPowerPop.playWithdraw("withdrawBack")
@@ -58,9 +57,8 @@ class WithdrawalHomeTest {
         assertEquals("12000", home.coinNumText!!.text.toString())
         assertEquals("R$3.5", home.myNumText!!.text.toString())
         assertEquals("${home.getString(R.string.pass_level)}:1", home.currentTimeText!!.text.toString())
-        // Level 2 lies in the first tier (levels 1-3), which is checked.
         assertEquals(0, home.adapter!!.selectedPosition)
-        // BR has three channels; the first is selected and its minimum (1 US$ = R$5) is shown.
+        // BR: three channels, the first selected, its minimum R$5 shown.
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(home.withdrawFrame1, home.withdrawFrame2, home.withdrawFrame3, home.withdrawFrame4).map { it!!.visibility })
         assertEquals(View.VISIBLE, home.channelImage11!!.visibility)
@@ -68,7 +66,7 @@ class WithdrawalHomeTest {
         val limit = home.getString(R.string.withdraw_min_limit2).replace("ZZZ", "PIX").replace("QQQ", "R$5").replace("BBB", "R$1.5")
         assertEquals(limit, home.minLimitView!!.text.toString())
 
-        // A tap on the second tier (from level 4) shows the progress towards it: level 1 of 3.
+        // Tier 2 starts at level 4: progress 1 of 3.
         val recycler = home.exchangeRecycler!!
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1000)
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -79,8 +77,7 @@ class WithdrawalHomeTest {
 
     @Test
     fun buttonsOpenFaqTransactionsFeedbackAndLimitMessage() {
-        val controller = openHome()
-        val home = controller.get()
+        val home = openHome().get()
         home.findViewById<View>(R.id.faqEntrance)!!.performClick()
         StartApp.idle()
         assertTrue(home.dialog!!.dialog!!.isShowing)
@@ -92,7 +89,7 @@ class WithdrawalHomeTest {
         StartApp.idle()
         assertEquals(Feedback::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
-        // Withdrawable 3.5 is under pix's minimum of 5: the limit message, no withdraw dialog.
+        // 3.5 is under pix's minimum 5: the limit message, no dialog.
         home.withdrawButton!!.performClick()
         val message = home.getString(R.string.withdraw_min_limit2).replace("ZZZ", "PIX").replace("QQQ", "5.0")
             .replace("BBB", ViewHelper.formatAmount(1.5))
@@ -105,6 +102,20 @@ class WithdrawalHomeTest {
         user.withdrawable = 5.0
         val home = openHome().get()
         assertEquals(home.getString(R.string.withdraw_min_limit1), home.minLimitView!!.text.toString())
+    }
+
+    @Test
+    fun ratingPromptShowsStarsOnceFlagged() {
+        val home = openHome().get()
+        home.showRatingPrompt()
+        StartApp.idle()
+        val stars = home.supportFragmentManager.findFragmentByTag("StarDialog") as PrineVik.RatingDialog
+        assertTrue(stars.dialog!!.isShowing && worpoooP_2.orPoPo("colorppop_SP_APP_EVALUATE"))
+        stars.setRating(2)
+        assertEquals(2, stars.stars)
+        stars.dialog!!.findViewById<View>(R.id.starSubmit)!!.performClick()
+        StartApp.idle()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("StarDialog"))
     }
 
     @Test

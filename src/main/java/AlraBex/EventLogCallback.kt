@@ -90,13 +90,10 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
     }
 
     /**
-     * A network failure logs and, like a failed response, posts 0 to the game thread.
+     * A network failure only logs; unlike failed responses, no 0 is posted to the game thread.
      */
     override fun onFailure(call: Call, e: IOException) {
         ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo onFailure: message = ${e.message ?: ""}", ApiRequests.TAG)
-        if (key.isNotBlank()) {
-            CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
-        }
     }
 
     override fun onResponse(call: Call, response: Response) {

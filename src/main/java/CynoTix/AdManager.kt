@@ -193,7 +193,7 @@ object AdManager {
     private fun load(entity: AdEntity) {
         if (entity === interstitialAd) {
             val ad = MaxInterstitialAd(entity.adUnitId)
-            ad.setListener(MultiCallback(ad, 3))
+            ad.setListener(MultiCallback(ad, 1))
             ad.loadAd()
         } else {
             val ad = MaxRewardedAd.getInstance(entity.adUnitId)

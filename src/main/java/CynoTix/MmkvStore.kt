@@ -48,7 +48,7 @@ object MmkvStore {
 
     /**
      * Types are matched against primitive classes, so boxed classes such as java.lang.Integer fall
-     * through to null. Primitive reads return null unless eroPoPwo(key) holds.
+     * through to null. Primitive reads return null unless containsKey(key) holds.
      */
     fun <T> get(type: Class<T>,
         key: String): T? {

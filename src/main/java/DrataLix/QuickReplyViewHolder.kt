@@ -2,7 +2,6 @@ package DrataLix
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 
@@ -11,5 +10,5 @@ class QuickReplyViewHolder(view: View) :
         /**
          * Looks the view up once per holder instead of on every bind.
          */
-        val replyText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.quickReply)
+        val replyText: AppCompatTextView = view.findViewById(R.id.quickReply)
 }

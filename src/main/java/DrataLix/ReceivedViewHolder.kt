@@ -2,7 +2,6 @@ package DrataLix
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 
@@ -10,6 +9,6 @@ import com.talvavan.power.R
  * This uses the same content and date ids as the sent layout.
  */
 class ReceivedViewHolder(root: View) : RecyclerView.ViewHolder(root) {
-    val content: AppCompatTextView = ViewCompat.requireViewById(root, R.id.content)
-    val date: AppCompatTextView = ViewCompat.requireViewById(root, R.id.date)
+    val content: AppCompatTextView = root.findViewById(R.id.content)
+    val date: AppCompatTextView = root.findViewById(R.id.date)
 }

@@ -3,7 +3,6 @@ package DrataLix
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 
@@ -12,12 +11,12 @@ import com.talvavan.power.R
  * ids.
  */
 class TransactionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val channelImage: AppCompatImageView = ViewCompat.requireViewById(view, R.id.channelIV)
-    val numText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.numTV)
-    val statusText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.statusTV)
-    val dateText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.dateTV)
-    val nameText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.nameTV)
-    val accountNumberText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.accountNumberTV)
-    val cpfText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.cpfTV)
-    val allStatusText: AppCompatTextView = ViewCompat.requireViewById(view, R.id.allStatusTV)
+    val channelImage: AppCompatImageView = view.findViewById(R.id.channelIV)
+    val numText: AppCompatTextView = view.findViewById(R.id.numTV)
+    val statusText: AppCompatTextView = view.findViewById(R.id.statusTV)
+    val dateText: AppCompatTextView = view.findViewById(R.id.dateTV)
+    val nameText: AppCompatTextView = view.findViewById(R.id.nameTV)
+    val accountNumberText: AppCompatTextView = view.findViewById(R.id.accountNumberTV)
+    val cpfText: AppCompatTextView = view.findViewById(R.id.cpfTV)
+    val allStatusText: AppCompatTextView = view.findViewById(R.id.allStatusTV)
 }

@@ -619,6 +619,7 @@ class MultiCallback : MaxAdListener,
      * Kind 23 handles the AppBase call, kind 24 the Order call, and any other kind the Select
      * call. Each one checks HTTP success first and then the success flag inside the envelope, and
      * only after both does it decode data and parse it.
+     * Kinds 29 (Login) and 28 (Info) are the Splash's calls: see SplashResponses.kt.
      */
     override fun onResponse(call: Call, response: Response) {
         var errorText: String = ""

@@ -40,7 +40,7 @@ class SplashDataHandler(val splash: Splash) {
         // so a long value is always stored.
         val registerTime = response.sdegUso?.sdegRti ?: System.currentTimeMillis()
         MmkvStore.put(registerTime, "colorppop_SP_USER_REGISTER")
-        // If mainHandler() returns null, nothing is posted.
+        // If getMainHandler() returns null, nothing is posted.
         MainHandlerHolder.getMainHandler()?.post(
             SplashRunnable(splash, 2))
     }

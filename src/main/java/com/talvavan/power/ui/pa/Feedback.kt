@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -74,7 +73,7 @@ class Feedback : AppCompatActivity() {
         // Status bar with black text/icons
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         // Apply insets to root to avoid overlap with status/navigation bars
-        val rootLayout = ActivityCompat.requireViewById<View>(this, R.id.rootLayout)
+        val rootLayout = findViewById<View>(R.id.rootLayout)
         // Pads only the top and bottom by the system bar sizes. The insets are returned rather
         // than consumed.
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { v, insets ->
