@@ -46,11 +46,13 @@ class WithdrawDialogTest {
     /** The user on WithdrawalHome, whose withdraw button opens the dialog. */
     private fun openDialog(country: String, money: Double): WithdrawDialogFragment {
         addUser(country, money)
+        // The screen first shows the Select answer cached by an earlier screen: wait for this user's.
+        CynoTix.WithdrawHomeCache.withdrawHomeResponse = null
         val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup()
         ColorPowerPop.playWithdraw("withdrawBack")
         StartApp.idle()
         home = Robolectric.buildActivity(WithdrawalHome::class.java, shadowOf(game.get()).nextStartedActivity).setup().get()
-        assertTrue(StartApp.waitFor(15) { home.withdrawFrame1?.visibility == View.VISIBLE && home.selectedChannel != null })
+        assertTrue(StartApp.waitFor(15) { home.channelLayout1?.visibility == View.VISIBLE && home.selectedChannel != null && worpoooP_2.ePPpPlPpClC()?.sdegEwl == money })
         home.withdrawButton!!.performClick()
         val dialog = home.withdrawDialog!!
         assertTrue(StartApp.waitFor(5) { (dialog.dialogFrame?.childCount ?: 0) > 0 })

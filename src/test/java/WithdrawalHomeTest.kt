@@ -47,7 +47,7 @@ class WithdrawalHomeTest {
         val intent = shadowOf(game.get()).nextStartedActivity
         assertEquals(WithdrawalHome::class.java.name, intent.component!!.className)
         val home = Robolectric.buildActivity(WithdrawalHome::class.java, intent).setup()
-        assertTrue(StartApp.waitFor(15) { home.get().adapter?.itemCount == 4 && home.get().minLimitView?.visibility == View.VISIBLE })
+        assertTrue(StartApp.waitFor(15) { home.get().exchangeAdapter?.itemCount == 4 && home.get().minLimitView?.visibility == View.VISIBLE })
         return home
     }
 
@@ -57,11 +57,11 @@ class WithdrawalHomeTest {
         assertEquals("12000", home.coinNumText!!.text.toString())
         assertEquals("R$3.5", home.myNumText!!.text.toString())
         assertEquals("${home.getString(R.string.pass_level)}:1", home.currentTimeText!!.text.toString())
-        assertEquals(0, home.adapter!!.selectedPosition)
+        assertEquals(0, home.exchangeAdapter!!.selectedPosition)
         // BR: three channels, the first selected, its minimum R$5 shown.
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE),
-            listOf(home.withdrawFrame1, home.withdrawFrame2, home.withdrawFrame3, home.withdrawFrame4).map { it!!.visibility })
-        assertEquals(View.VISIBLE, home.channelImage11!!.visibility)
+            listOf(home.channelLayout1, home.channelLayout2, home.channelLayout3, home.channelLayout4).map { it!!.visibility })
+        assertEquals(View.VISIBLE, home.channelCheck1!!.visibility)
         assertEquals("pix", home.selectedChannel)
         val limit = home.getString(R.string.withdraw_min_limit2).replace("ZZZ", "PIX").replace("QQQ", "R$5").replace("BBB", "R$1.5")
         assertEquals(limit, home.minLimitView!!.text.toString())
@@ -72,7 +72,7 @@ class WithdrawalHomeTest {
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("1/3", home.progressNumText!!.text.toString())
         assertTrue(home.resultTitleText!!.text.toString().contains("Only 2 more"))
-        assertEquals(1, home.adapter!!.selectedPosition)
+        assertEquals(1, home.exchangeAdapter!!.selectedPosition)
     }
 
     @Test

@@ -138,7 +138,7 @@ object AdManager {
     @JvmStatic
     fun checkSdkInitialized2(block: Function0<*>) {
         if (MyApp.context == null) {
-            ViewHelper.logDebug("ads: no application yet, skipped")
+            ViewHelper.log("ads: no application yet, skipped")
             return
         }
         block.invoke()
@@ -208,7 +208,7 @@ object AdManager {
         loadFailureCount++
         rewardedAd.adIsLoading.set(false)
         interstitialAd.adIsLoading.set(false)
-        ViewHelper.logDebug("ads: load failed ($loadFailureCount)")
+        ViewHelper.log("ads: load failed ($loadFailureCount)")
     }
 
     /**
@@ -270,16 +270,4 @@ object AdManager {
     }
 
     private fun today(): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-
-    // The same members under the names other callers use (AdController, MultiCallback).
-    val interstitialCache: AdEntity get() = interstitialAd
-    val rewardedInterstitialAd: AdEntity get() = interstitialAd
-    val taskNumber: Int get() = taskId
-    var retryCount: Int
-        get() = loadFailureCount
-        set(value) { loadFailureCount = value }
-    fun parseRevenue(revenue: Double) = convertRevenue(revenue)
-    fun trackAdEvent(entity: AdEntity, event: String, ad: MaxAd) = sendAdEvent(entity, event, ad)
-    fun reportEvent(entity: AdEntity, event: String, ad: MaxAd) = sendAdEvent(entity, event, ad)
-    fun reportAdEvent(entity: AdEntity, event: String, ad: MaxAd?, message: String) = reportError(entity, event, ad, message)
 }

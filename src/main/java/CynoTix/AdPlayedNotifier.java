@@ -59,7 +59,7 @@ public final class AdPlayedNotifier implements Runnable {
         // evaluate.
         String str = "NI.func('" + AdManager.currentUserId + "', '" + jsonString + "')";
         CocosJavascriptJavaBridge.evalString(str);
-        ViewHelper.logDebug("callAdPlayedCocos end " + str);
+        ViewHelper.log("callAdPlayedCocos end " + str);
         // Reset after sending, so a later notification reports 0.0 unless a new reward is set.
         AdManager.rewardBalance = 0.0d;
     }

@@ -12,7 +12,7 @@ class RevenueReportRunnable(val revenue: Double, val batchId: String) : Runnable
         // The task id is sent only in show mode 1 with a positive task number, for example 3 gives
         // "task_3". Otherwise it is empty.
         val taskId = if (AdController.showMode == 1) {
-            val taskNumber = AdController.taskNumber
+            val taskNumber = AdController.taskId
             if (taskNumber > 0) "task_$taskNumber" else ""
         } else ""
         val callback = PpCeorCCr_2(5)

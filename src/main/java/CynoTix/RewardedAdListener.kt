@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.common.base.PpCeorCCr_2
-import zalviNex.AppLogger.log as logInfo
+import util.ViewHelper.log as logInfo
 import CynoTix.AdManager.rewardedAd as rewardedAdEntity
 import CynoTix.AdManager.loadFailureCount as loadRetryCount
 import CynoTix.AdManager.maxRetryCount as maxAdRetries

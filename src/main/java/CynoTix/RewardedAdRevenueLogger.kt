@@ -15,7 +15,7 @@ class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
     MaxRewardedAdListener {
 
     override fun onAdLoaded(ad: MaxAd) {
-        revenueRef.element = AdController.parseRevenue(ad.revenue)
+        revenueRef.element = AdController.convertRevenue(ad.revenue)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
@@ -24,21 +24,21 @@ class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
     override fun onAdHidden(ad: MaxAd) {
         // The retry count and the ad are reset before onHidden runs. The final call passes false,
         // and display failures pass true.
-        AdController.retryCount = 0
+        AdController.loadFailureCount = 0
         AdController.rewardedAd.reset()
         AdController.onHidden.invoke()
         PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedAd, false)
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        AdController.trackAdEvent(AdController.rewardedAd, "ad_click", ad)
+        AdController.sendAdEvent(AdController.rewardedAd, "ad_click", ad)
     }
 
     /**
      * A load failure is only reported, with no callback and no change to retryCount.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        AdController.reportAdEvent(
+        AdController.reportError(
             AdController.rewardedAd,
             "ad_error",
             null,
@@ -50,7 +50,7 @@ class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
         // onDisplayFailed runs first, then the ad is marked with true, then the error is reported.
         AdController.onDisplayFailed.invoke()
         PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedAd, true)
-        AdController.reportAdEvent(
+        AdController.reportError(
             AdController.rewardedAd,
             "ad_error",
             null,

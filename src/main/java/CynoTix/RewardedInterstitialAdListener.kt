@@ -16,7 +16,7 @@ class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
     MaxRewardedAdListener {
 
     override fun onAdLoaded(ad: MaxAd) {
-        revenueRef.element = AdController.parseRevenue(ad.revenue)
+        revenueRef.element = AdController.convertRevenue(ad.revenue)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
@@ -25,22 +25,22 @@ class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
     override fun onAdHidden(ad: MaxAd) {
         // Order matters: the retry count and the ad are reset before onHidden runs. The last call
         // passes false here and true on a display failure.
-        AdController.retryCount = 0
-        AdController.rewardedInterstitialAd.reset()
+        AdController.loadFailureCount = 0
+        AdController.interstitialAd.reset()
         AdController.onHidden.invoke()
-        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedInterstitialAd, false)
+        PpCeorCCr_2.CeCrPoPowwr(AdController.interstitialAd, false)
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        AdController.trackAdEvent(AdController.rewardedInterstitialAd, "ad_click", ad)
+        AdController.sendAdEvent(AdController.interstitialAd, "ad_click", ad)
     }
 
     /**
      * A load failure is only reported. No callback runs and retryCount is left unchanged.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        AdController.reportAdEvent(
-            AdController.rewardedInterstitialAd,
+        AdController.reportError(
+            AdController.interstitialAd,
             "ad_error",
             null,
             "showRewardedAd onAdLoadFailed: errCode = ${error.code}, errMsg = ${error.message}"
@@ -49,9 +49,9 @@ class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         AdController.onDisplayFailed.invoke()
-        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedInterstitialAd, true)
-        AdController.reportAdEvent(
-            AdController.rewardedInterstitialAd,
+        PpCeorCCr_2.CeCrPoPowwr(AdController.interstitialAd, true)
+        AdController.reportError(
+            AdController.interstitialAd,
             "ad_error",
             null,
             "showRewardedAd onAdDisplayFailed: errCode = ${error.code}, errMsg = ${error.message}"

@@ -266,7 +266,7 @@ class WithdrawDialogFragment() : DialogFragment()
             val home = listener as WithdrawalHome
             try {
                 // Set before the tasks are posted, so they read the current result.
-                home.withdrawSucceeded = succeeded
+                home.hasLoaded = succeeded
                 MainHandlerHolder.getMainHandler()?.post(HomeChannelTask(0, home, channelName))
                 if (succeeded) {
                     // If posting refresh task 2 throws, task 1 is tried. If that also throws, only
@@ -277,7 +277,7 @@ class WithdrawDialogFragment() : DialogFragment()
                         try {
                             MainHandlerHolder.getMainHandler()?.post(HomeRefreshTask(home, 1))
                         } catch (e1: Exception) {
-                            home.statusIcon?.let { ViewHelper.setVisible(it) }
+                            home.animImage?.let { ViewHelper.setVisible(it) }
                         }
                     }
                     // User data is fetched again and the home screen updated only after a

@@ -62,7 +62,7 @@ import PrineVik.WithdrawDialogFragment as WithdrawDialog
 
 import util.ViewHelper
 
-import images.ChannelImages as IconLoader
+import syteRio.StringOutlines
 
 import android.view.View
 import android.widget.TextView
@@ -142,10 +142,10 @@ class DispatchRunnable(
                     dialog.withdraw2Frame?.let { ViewHelper.show(it) }
                     dialog.withdraw3Frame?.let { ViewHelper.show(it) }
                     dialog.withdraw4Frame?.let { ViewHelper.show(it) }
-                    dialog.channel1Icon?.let { IconLoader.bindIcon(withdrawRecords[0], it) }
-                    dialog.channel2Icon?.let { IconLoader.bindIcon(withdrawRecords[1], it) }
-                    dialog.channel3Icon?.let { IconLoader.bindIcon(withdrawRecords[2], it) }
-                    dialog.channel4Icon?.let { IconLoader.bindIcon(withdrawRecords[3], it) }
+                    dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
+                    dialog.channel2Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[1], it) }
+                    dialog.channel3Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[2], it) }
+                    dialog.channel4Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[3], it) }
                     // Inside this branch the selection can still be blank, for example "  ". In
                     // that case ifBlank swaps in the first record's name, so the search ends at
                     // index 0.
@@ -227,9 +227,9 @@ class DispatchRunnable(
                     dialog.withdraw2Frame?.let { ViewHelper.show(it) }
                     dialog.withdraw3Frame?.let { ViewHelper.show(it) }
                     dialog.withdraw4Frame?.let { ViewHelper.hide(it) }
-                    dialog.channel1Icon?.let { IconLoader.bindIcon(withdrawRecords[0], it) }
-                    dialog.channel2Icon?.let { IconLoader.bindIcon(withdrawRecords[1], it) }
-                    dialog.channel3Icon?.let { IconLoader.bindIcon(withdrawRecords[2], it) }
+                    dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
+                    dialog.channel2Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[1], it) }
+                    dialog.channel3Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[2], it) }
                     if (selected!!.isNotEmpty()) {
                         var selectedIndex = -1
                         for ((index, item) in withdrawRecords.withIndex()) if (item.sdegMe == selected.ifBlank { withdrawRecords[0].sdegMe.orEmpty() }) {
@@ -301,7 +301,7 @@ class DispatchRunnable(
                         dialog.withdraw2Frame?.let { ViewHelper.hideFrame(it) }
                         dialog.withdraw3Frame?.let { ViewHelper.hide(it) }
                         dialog.withdraw4Frame?.let { ViewHelper.hide(it) }
-                        dialog.channel1Icon?.let { IconLoader.bindIcon(withdrawRecords[0], it) }
+                        dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
                         dialog.channel11Icon?.let { ViewHelper.show(it) }
                         WithdrawDialog.updateChannelLabel(dialog, withdrawRecords[0].sdegMe.orEmpty())
                         WithdrawDialog.selectedChannel = withdrawRecords[0].sdegMe.orEmpty()
@@ -312,8 +312,8 @@ class DispatchRunnable(
                         dialog.withdraw2Frame?.let { ViewHelper.show(it) }
                         dialog.withdraw3Frame?.let { ViewHelper.hide(it) }
                         dialog.withdraw4Frame?.let { ViewHelper.hide(it) }
-                        dialog.channel1Icon?.let { IconLoader.bindIcon(withdrawRecords[0], it) }
-                        dialog.channel2Icon?.let { IconLoader.bindIcon(withdrawRecords[1], it) }
+                        dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
+                        dialog.channel2Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[1], it) }
                         // Same selection search as the larger layouts, with only the slot 0 and
                         // slot 1 markers.
                         if (selected!!.isNotEmpty()) {
@@ -359,7 +359,7 @@ class DispatchRunnable(
                     dialog.withdraw2Frame?.let { ViewHelper.hideFrame(it) }
                     dialog.withdraw3Frame?.let { ViewHelper.hide(it) }
                     dialog.withdraw4Frame?.let { ViewHelper.hide(it) }
-                    dialog.channel1Icon?.let { IconLoader.bindIcon(withdrawRecords[0], it) }
+                    dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
                     dialog.channel11Icon?.let { ViewHelper.show(it) }
                     WithdrawDialog.updateChannelLabel(dialog, withdrawRecords[0].sdegMe.orEmpty())
                     WithdrawDialog.selectedChannel = withdrawRecords[0].sdegMe.orEmpty()

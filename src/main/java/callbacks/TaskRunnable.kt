@@ -43,7 +43,7 @@ import torsaRex.PagBankRequestView as WithdrawEntryView
 import withdraw.PayPalAccountView as WithdrawFormView
 import torsaRex.GopayWithdrawView as WithdrawInputView
 
-import images.ChannelImages
+import syteRio.StringOutlines
 
 
 
@@ -108,10 +108,10 @@ class TaskRunnable : Runnable {
                         home.channelLayout3?.let { ViewHelper.show(it) }
                         home.channelLayout4?.let { ViewHelper.show(it) }
 
-                        home.channelImage1?.let { ChannelImages.load(withdrawHistory[0], it) }
-                        home.channelImage2?.let { ChannelImages.load(withdrawHistory[1], it) }
-                        home.channelImage3?.let { ChannelImages.load(withdrawHistory[2], it) }
-                        home.channelImage4?.let { ChannelImages.load(withdrawHistory[3], it) }
+                        home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
+                        home.channelImage2?.let { StringOutlines.bindChannelImage(withdrawHistory[1], it) }
+                        home.channelImage3?.let { StringOutlines.bindChannelImage(withdrawHistory[2], it) }
+                        home.channelImage4?.let { StringOutlines.bindChannelImage(withdrawHistory[3], it) }
 
                         // Gives -1 for an empty channel or an unknown code; both fall to the else
                         // case, which checks the first slot.
@@ -212,9 +212,9 @@ class TaskRunnable : Runnable {
                         home.channelLayout3?.let { ViewHelper.show(it) }
                         home.channelLayout4?.let { ViewHelper.gone(it) }
 
-                        home.channelImage1?.let { ChannelImages.load(withdrawHistory[0], it) }
-                        home.channelImage2?.let { ChannelImages.load(withdrawHistory[1], it) }
-                        home.channelImage3?.let { ChannelImages.load(withdrawHistory[2], it) }
+                        home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
+                        home.channelImage2?.let { StringOutlines.bindChannelImage(withdrawHistory[1], it) }
+                        home.channelImage3?.let { StringOutlines.bindChannelImage(withdrawHistory[2], it) }
 
                         val selectedIndex =
                             if (channel.isNotEmpty()) withdrawHistory.indexOfFirst { it.sdegMe == selectedCode } else -1
@@ -278,8 +278,8 @@ class TaskRunnable : Runnable {
                         home.channelLayout3?.let { ViewHelper.gone(it) }
                         home.channelLayout4?.let { ViewHelper.gone(it) }
 
-                        home.channelImage1?.let { ChannelImages.load(withdrawHistory[0], it) }
-                        home.channelImage2?.let { ChannelImages.load(withdrawHistory[1], it) }
+                        home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
+                        home.channelImage2?.let { StringOutlines.bindChannelImage(withdrawHistory[1], it) }
 
                         val selectedIndex =
                             if (channel.isNotEmpty()) withdrawHistory.indexOfFirst { it.sdegMe == selectedCode } else -1
@@ -331,7 +331,7 @@ class TaskRunnable : Runnable {
                         home.channelLayout3?.let { ViewHelper.gone(it) }
                         home.channelLayout4?.let { ViewHelper.gone(it) }
 
-                        home.channelImage1?.let { ChannelImages.load(withdrawHistory[0], it) }
+                        home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
 
                         home.channelCheck1?.let { ViewHelper.show(it) }
 

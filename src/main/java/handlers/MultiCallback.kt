@@ -486,7 +486,7 @@ class MultiCallback : MaxAdListener,
      * The cache is reset before the error is reported, so a new load can begin right away.
      */
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
-        val cache = AdManager.interstitialCache
+        val cache = AdManager.interstitialAd
         cache.reset()
         PpCeorCCr_2.CeCrPoPowwr(cache, true)
         AdManager.reportError(
@@ -542,7 +542,7 @@ class MultiCallback : MaxAdListener,
      * reported only while a retry is still allowed.
      */
     override fun onAdLoadFailed(p0: String, p1: MaxError) {
-        val cache = AdManager.interstitialCache
+        val cache = AdManager.interstitialAd
         cache.adInstance = null
         cache.adEcpm = 0.0
         cache.adIsLoading.set(false)
@@ -913,10 +913,10 @@ class MultiCallback : MaxAdListener,
      */
     override fun onAdLoaded(p0: MaxAd) {
         AdManager.loadFailureCount = 0
-        val cache = AdManager.interstitialCache
+        val cache = AdManager.interstitialAd
         cache.adEcpm = AdManager.convertRevenue(p0.revenue)
         val interstitial = value as MaxInterstitialAd
-        val cache1 = AdManager.interstitialCache
+        val cache1 = AdManager.interstitialAd
         try {
             cache1.adInstance = interstitial
             cache1.adIsLoading.set(false)
@@ -925,7 +925,7 @@ class MultiCallback : MaxAdListener,
             cache1.reset()
         }
         Logger.log("preloadInterstitialAd() success")
-        AdManager.reportEvent(cache, "ad_load", p0)
+        AdManager.sendAdEvent(cache, "ad_load", p0)
     }
 
 }

@@ -1,21 +1,20 @@
 package util
 
-import android.util.Log
-
-/** Debug logging of the server callbacks. */
+/**
+ * The log names MultiCallback (util.Logger) and SubtitleParserFactory (log.AppLog) call: all go
+ * to ViewHelper.log. Pointing their ~37 calling lines at ViewHelper.log directly is left for the
+ * line budget.
+ */
 object Logger {
     @JvmStatic
-    fun logTagged(message: String, tag: String) {
-        Log.d(tag, message)
-    }
+    fun logTagged(message: String, tag: String) = ViewHelper.log(message, tag)
 
     @JvmStatic
-    fun log(message: String) = logTagged(message, "ColorPowerPop")
-
-    /** The names the V1 callbacks of app.subtitle.SubtitleParserFactory use. */
-    @JvmStatic
-    fun print(message: String) = log(message)
+    fun log(message: String) = ViewHelper.log(message)
 
     @JvmStatic
-    fun printTagged(message: String, tag: String) = logTagged(message, tag)
+    fun print(message: String) = ViewHelper.log(message)
+
+    @JvmStatic
+    fun printTagged(message: String, tag: String) = ViewHelper.log(message, tag)
 }

@@ -46,8 +46,7 @@ object ViewHelper {
     @JvmStatic fun buildParams(value: Any?): String = toJson(value)
     @JvmStatic fun toJsonString(value: Any?): String = toJson(value)
 
-    @JvmStatic fun log(message: String, tag: String) { Log.d(tag, message) }
-    @JvmStatic fun logDebug(message: String) = log(message, "ColorPowerPop")
+    @JvmStatic @JvmOverloads fun log(message: String, tag: String = "ColorPowerPop") { Log.d(tag, message) }
 
     /** Channel, country and key-type names compare without regard to case. */
     @JvmStatic fun matches(expected: String?, actual: String?): Boolean = expected.equals(actual, true)

@@ -95,7 +95,7 @@ class HomeUpdateRunnable(
                 home.myNumText?.text =
                     worpoooP_2.ePPpPlPpClC()?.sdegCrcs + if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegEwl
                         ?: 0.0 else (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0).formatAmount()
-                home.adapter?.notifyDataSetChanged()
+                home.exchangeAdapter?.notifyDataSetChanged()
                 // HomeTask is posted, so it runs after this runnable returns.
                 MainHandlerHolder.getMainHandler()?.post(
                     HomeTask(
@@ -152,11 +152,11 @@ class HomeUpdateRunnable(
                     // If no tier is reached, the first tier's rate is used and nothing is
                     // selected; l[0] throws when rewardTiers is empty.
                     home.rateText = (l[0].sdegWro ?: 0.0).toString()
-                    home.adapter?.selectedPosition = -1
+                    home.exchangeAdapter?.selectedPosition = -1
                 } else {
                     home.rateText = (currentReward.sdegWro ?: 0.0).toString()
-                    home.adapter?.selectedPosition = l.indexOf(currentReward)
-                    home.adapter?.notifyDataSetChanged()
+                    home.exchangeAdapter?.selectedPosition = l.indexOf(currentReward)
+                    home.exchangeAdapter?.notifyDataSetChanged()
                 }
             }
         }

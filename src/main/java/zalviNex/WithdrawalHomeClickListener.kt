@@ -54,7 +54,7 @@ class WithdrawalHomeClickListener(
                     val handler = MainHandlerHolder.getMainHandler()
                     handler?.post(RetryRunnable(home, 1))
                 } catch (ep: Exception) {
-                    val actionIcon: AppCompatImageView? = home.actionIcon
+                    val actionIcon: AppCompatImageView? = home.animImage
                     if (actionIcon != null) {
                         ViewHelper.hide(actionIcon)
                     }
@@ -86,14 +86,14 @@ class WithdrawalHomeClickListener(
                     balance1 = userData.sdegEwl!!
                 }
                 // A missing minimum counts as 0.0, so only a negative balance is blocked.
-                if (balance1 < (home.minWithdrawAmount ?: 0.0)) {
+                if (balance1 < (home.selectedMultiplier ?: 0.0)) {
                     val res = home.resources
                     // Fills the ZZZ, QQQ and BBB placeholders. With a minimum of 10.0 and a
                     // balance of 3.5, QQQ becomes "10.0" and BBB becomes formatAmount(6.5).
                     val minAmountMsg: String? = res?.getString(R.string.withdraw_min_limit2)
-                        ?.replace("ZZZ", (home.pendingText ?: "").uppercase(Locale.ROOT))
-                        ?.replace("QQQ", (home.minWithdrawAmount ?: 0.0).toString())
-                        ?.replace("BBB", ViewHelper.formatAmount(((home.minWithdrawAmount ?: 0.0) - (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0))))
+                        ?.replace("ZZZ", (home.selectedChannel ?: "").uppercase(Locale.ROOT))
+                        ?.replace("QQQ", (home.selectedMultiplier ?: 0.0).toString())
+                        ?.replace("BBB", ViewHelper.formatAmount(((home.selectedMultiplier ?: 0.0) - (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0))))
 
                     ViewHelper.showToast(minAmountMsg, home, 4)
                 } else {
@@ -106,12 +106,12 @@ class WithdrawalHomeClickListener(
                     }
                     // A blank message turns this check off, and the withdrawal dialog opens
                     // whatever the count.
-                    if (balance2 < home.requiredCount && !home.requiredCountMessage.isBlank()) {
-                        ViewHelper.showToast(home.requiredCountMessage, home, 4)
+                    if (balance2 < home.requiredCount && !home.pendingMessage.isBlank()) {
+                        ViewHelper.showToast(home.pendingMessage, home, 4)
                     } else {
                         val dialog = PpCeorCCr_2.pwPoepooo(
                             "",
-                            home.pendingText ?: "",
+                            home.selectedChannel ?: "",
                             worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0,
                             true,
                             -1,
@@ -121,7 +121,7 @@ class WithdrawalHomeClickListener(
 
                         // The dialog is stored on the screen before it is shown, so the screen
                         // holds the instance that is displayed.
-                        home.withdrawalDialog = dialog
+                        home.withdrawDialog = dialog
                         dialog.show(home.fragmentManager?.beginTransaction(), "WithdrawalDialog")
                     }
                 }

@@ -11,6 +11,6 @@ class eroPoPwo_2(private val code: Int, private val callbackName: String) : Runn
     override fun run() {
         val script = "NI.func('" + callbackName + "', '" + ViewHelper.toJsonString(mapOf("errCode" to code)) + "')"
         CocosJavascriptJavaBridge.evalString(script)
-        ViewHelper.logDebug("eventLog callback end $script")
+        ViewHelper.log("eventLog callback end $script")
     }
 }

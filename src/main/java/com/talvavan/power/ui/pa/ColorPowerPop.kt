@@ -25,7 +25,7 @@ import com.cocos.service.SDKWrapper
 import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
-import zalviNex.AppLogger
+import util.ViewHelper as AppLogger
 import uiactions.NavigateRunnable as WithdrawDispatchRunnable
 import velroren.ApiClient
 import android.support.v4.media.session.worpoooP_2

@@ -78,18 +78,18 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
     var exchangeAdapter: ExchangeAdapter? = null
     val rewardTiers = ArrayList<WithdrawHomeResponse2>()
 
-    var withdrawFrame1: FrameLayout? = null
+    var channelLayout1: FrameLayout? = null
     var channelImage1: AppCompatImageView? = null
-    var channelImage11: AppCompatImageView? = null
-    var withdrawFrame2: FrameLayout? = null
+    var channelCheck1: AppCompatImageView? = null
+    var channelLayout2: FrameLayout? = null
     var channelImage2: AppCompatImageView? = null
-    var channelImage22: AppCompatImageView? = null
-    var withdrawFrame3: FrameLayout? = null
+    var channelCheck2: AppCompatImageView? = null
+    var channelLayout3: FrameLayout? = null
     var channelImage3: AppCompatImageView? = null
-    var channelImage33: AppCompatImageView? = null
-    var withdrawFrame4: FrameLayout? = null
+    var channelCheck3: AppCompatImageView? = null
+    var channelLayout4: FrameLayout? = null
     var channelImage4: AppCompatImageView? = null
-    var channelImage44: AppCompatImageView? = null
+    var channelCheck4: AppCompatImageView? = null
     var balance: Double? = 0.0
 
     // 列表相关
@@ -116,24 +116,6 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
     var selectedChannel: String? = null
     var selectedMultiplier: Double? = null
 
-    // The names the listeners, tasks and the withdraw dialog read for the members above.
-    var adapter by ::exchangeAdapter
-    var channelLayout1 by ::withdrawFrame1
-    var channelLayout2 by ::withdrawFrame2
-    var channelLayout3 by ::withdrawFrame3
-    var channelLayout4 by ::withdrawFrame4
-    var channelCheck1 by ::channelImage11
-    var channelCheck2 by ::channelImage22
-    var channelCheck3 by ::channelImage33
-    var channelCheck4 by ::channelImage44
-    var pendingText by ::selectedChannel
-    var minWithdrawAmount by ::selectedMultiplier
-    var requiredCountMessage by ::pendingMessage
-    var actionIcon by ::animImage
-    var statusIcon by ::animImage
-    var withdrawalDialog by ::withdrawDialog
-    var withdrawSucceeded by ::hasLoaded
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_withdraw_home)
@@ -153,18 +135,18 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         feedbackButton = findViewById(R.id.feedback)
         feedbackDot = findViewById(R.id.feedbackDot)
 
-        withdrawFrame1 = findViewById(R.id.withdraw1)
+        channelLayout1 = findViewById(R.id.withdraw1)
         channelImage1 = findViewById(R.id.withdrawChannel1)
-        channelImage11 = findViewById(R.id.withdrawChannel11)
-        withdrawFrame2 = findViewById(R.id.withdraw2)
+        channelCheck1 = findViewById(R.id.withdrawChannel11)
+        channelLayout2 = findViewById(R.id.withdraw2)
         channelImage2 = findViewById(R.id.withdrawChannel2)
-        channelImage22 = findViewById(R.id.withdrawChannel22)
-        withdrawFrame3 = findViewById(R.id.withdraw3)
+        channelCheck2 = findViewById(R.id.withdrawChannel22)
+        channelLayout3 = findViewById(R.id.withdraw3)
         channelImage3 = findViewById(R.id.withdrawChannel3)
-        channelImage33 = findViewById(R.id.withdrawChannel33)
-        withdrawFrame4 = findViewById(R.id.withdraw4)
+        channelCheck3 = findViewById(R.id.withdrawChannel33)
+        channelLayout4 = findViewById(R.id.withdraw4)
         channelImage4 = findViewById(R.id.withdrawChannel4)
-        channelImage44 = findViewById(R.id.withdrawChannel44)
+        channelCheck4 = findViewById(R.id.withdrawChannel44)
 
         bottomTipText = findViewById(R.id.bottomTip1)
         channelTitle = findViewById(R.id.channelTitle)
