@@ -75,7 +75,7 @@ class WithdrawDialogTest {
     @Test
     fun pixWithdrawSucceedsAndHomeShowsNewBalance() {
         val dialog = openDialog("BR", 30.0)
-        assertEquals("pix", WithdrawDialogFragment.selectedChannelName)
+        assertEquals("pix", WithdrawDialogFragment.selectedChannel)
         fill(dialog, "ana@example.com", "Ana Souza", "529.982.247-25")
         assertTrue(StartApp.waitFor(10) { form(dialog) is ContainerLayout })
         assertTrue(dialog.withdrawSucceeded)
@@ -148,7 +148,7 @@ class WithdrawDialogTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("GOPAY"))
         assertTrue(form(dialog) === before)
         dialog.withdraw2Frame!!.performClick(); StartApp.idle()
-        assertEquals("ovo", WithdrawDialogFragment.selectedChannelName)
+        assertEquals("ovo", WithdrawDialogFragment.selectedChannel)
         assertTrue(form(dialog) is RequestProvider && form(dialog) !== before)
     }
 }

@@ -54,7 +54,7 @@ public final class AdPlayedNotifier implements Runnable {
         Double sdegEwl = userData3 != null ? userData3.getSdegEwl() : null;
         // mutableMapOf keeps insertion order, so the JSON keys appear as listed, and rate is
         // always 0.
-        String jsonString = ViewHelper.toJsonString(MapsKt.mutableMapOf(errCodePair, adTypePair, rewardPair, currentPair, TuplesKt.to("currentB1", Double.valueOf(sdegEwl != null ? sdegEwl : 0.0d)), TuplesKt.to("rate", 0)));
+        String jsonString = ViewHelper.toJson(MapsKt.mutableMapOf(errCodePair, adTypePair, rewardPair, currentPair, TuplesKt.to("currentB1", Double.valueOf(sdegEwl != null ? sdegEwl : 0.0d)), TuplesKt.to("rate", 0)));
         // Builds a script of the form NI.func('<user id>', '<json>') for the Cocos bridge to
         // evaluate.
         String str = "NI.func('" + AdManager.currentUserId + "', '" + jsonString + "')";

@@ -9,12 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 import com.talvavan.power.data.drd.WithdrawHomeResponse2
 import kotlin.math.roundToInt
-import util.formatAmount
-import util.formatDecimal
-import util.formatMultiple
-import util.formatRate
-import util.invisible
-import util.visible
+import util.ViewHelper
 
 /**
  * Shows withdraw tiers, colouring each row by where the user's level falls within the tier's
@@ -69,19 +64,19 @@ class ExchangeAdapter(
         //not pass user level
         if (userLevel < (data.sdegBen?.toInt() ?: 1)) {
 
-            grayPoint?.visible()
+            ViewHelper.show(grayPoint)
             passLevel.setTextColor(Color.parseColor("#7A1F1F"))
             exchange?.setTextColor(Color.parseColor("#F93B2E"))
             bgLayout.setBackgroundResource(R.mipmap.bg_amount_current)
         } else if (userLevel <= (data.sdegEnd?.toInt() ?: 0)) {//user level
 
-            grayPoint?.invisible()
+            ViewHelper.hideFrame(grayPoint)
             passLevel.setTextColor(Color.parseColor("#7A1F1F"))
             exchange?.setTextColor(Color.parseColor("#F93B2E"))
             bgLayout.setBackgroundResource(R.mipmap.bg_amount_current)
         } else {//pass user level
 
-            grayPoint?.invisible()
+            ViewHelper.hideFrame(grayPoint)
             passLevel.setTextColor(Color.parseColor("#484040"))
             exchange?.setTextColor(Color.parseColor("#4E424F"))
             bgLayout.setBackgroundResource(R.mipmap.bg_amount_grey)
@@ -95,10 +90,10 @@ class ExchangeAdapter(
         val item = if ("ID".equals(worpoooP_2.ePPpPlPpClC()?.sdegCty)) {
             val value = (data.sdegWro ?: 0.025) * rate
             "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""}${
-                value.roundToInt().toDouble().formatAmount()
+                ViewHelper.formatAmount(value.roundToInt().toDouble())
             }"
         } else {
-            "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""}${((data.sdegWro ?: 0.025) * rate).formatDecimal()}"
+            "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""}${ViewHelper.formatAmount((data.sdegWro ?: 0.025) * rate)}"
         }
         exchange?.text = item
 
@@ -107,24 +102,24 @@ class ExchangeAdapter(
                 && (worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0) <= (data.sdegEnd?.toInt() ?: 0)
         val perDiscount = if (status) {
             "${
-                ((data.sdegWro ?: 0.0).toString()).toBigDecimal().multiply("100".toBigDecimal())
-                    .toDouble().formatRate()
+                ViewHelper.formatAmount(((data.sdegWro ?: 0.0).toString()).toBigDecimal().multiply("100".toBigDecimal())
+                    .toDouble())
             }%"
         } else ""
 
 
         if (position == selectedPosition) {
-            check?.visible()
+            ViewHelper.show(check)
         } else {
-            check?.invisible()
+            ViewHelper.hideFrame(check)
         }
 
         // Depends on row 0 having been bound first. With row 0 at sdegWro 0.02, a row at 0.05
         // shows 2.5X.
         holder.multiplierText.text = if (0 == position) {
             baseRate = items[position]?.sdegWro ?: baseRate
-            "${1.0.formatMultiple()}X"
-        } else "${((items[position].sdegWro ?: 0.0) / baseRate).formatMultiple()}X"
+            "${ViewHelper.formatAmount(1.0)}X"
+        } else "${ViewHelper.formatAmount((items[position].sdegWro ?: 0.0) / baseRate)}X"
 
 
         // The listener keeps the position from bind time.

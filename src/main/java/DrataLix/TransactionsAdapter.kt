@@ -7,11 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talvavan.power.R
 import com.talvavan.power.data.drd.TransactionsResponse
-import util.formatAmount
-import util.invisible
-import util.sameAs
+import util.ViewHelper
 import util.showText
-import util.toChannelIcon
 
 /**
  * Lists withdraw records. Binding a failed record also clears that channel's cached withdraw
@@ -43,37 +40,37 @@ class TransactionsAdapter(listData: List<TransactionsResponse>) :
         if (!data.sdegRn.isNullOrBlank()) {
             showText(bn, "${bn.resources?.getString(R.string.transactions_name)}: ${data.sdegRn}")
         } else {
-            bn.invisible()
+            ViewHelper.hideFrame(bn)
         }
 
         // Pix picks its label from the sdegPb key type (e, c, p, b) and leaves it empty for
         // anything else. Pagbank uses the email account label. Ovo, dana, Shopeepay and gopay use
         // the phone label, and any other channel uses the email address label.
-        val realAccount = if ("pix".sameAs(sdegPymple)) {
+        val realAccount = if (ViewHelper.matches("pix", sdegPymple)) {
             when {
-                "e".sameAs(data.sdegPb) ->
+                ViewHelper.matches("e", data.sdegPb) ->
                     "${holder.accountNumberText.resources?.getString(R.string.pix_type_email_title) ?: ""}"
-                "c".sameAs(data.sdegPb) ->
+                ViewHelper.matches("c", data.sdegPb) ->
                     "${holder.accountNumberText.resources?.getString(R.string.pix_type_cpf_title) ?: ""}"
-                "p".sameAs(data.sdegPb) ->
+                ViewHelper.matches("p", data.sdegPb) ->
                     "${holder.accountNumberText.resources?.getString(R.string.pix_type_phone_title) ?: ""}"
-                "b".sameAs(data.sdegPb) ->
+                ViewHelper.matches("b", data.sdegPb) ->
                     "${holder.accountNumberText.resources?.getString(R.string.pix_type_evb_title) ?: ""}"
                 else -> {
                     ""
                 }
             }
-        } else if ("pagbank".sameAs(sdegPymple)) {
+        } else if (ViewHelper.matches("pagbank", sdegPymple)) {
             "${holder.accountNumberText.resources?.getString(R.string.account_number_email) ?: ""}"
-        } else if (!"ovo".sameAs(sdegPymple) && !"dana".sameAs(sdegPymple)
-            && !"Shopeepay".sameAs(sdegPymple) && !"gopay".sameAs(sdegPymple)
+        } else if (!ViewHelper.matches("ovo", sdegPymple) && !ViewHelper.matches("dana", sdegPymple)
+            && !ViewHelper.matches("Shopeepay", sdegPymple) && !ViewHelper.matches("gopay", sdegPymple)
         ) {
             "${holder.accountNumberText.resources?.getString(R.string.email_address) ?: ""}"
         } else {
             "${holder.accountNumberText.resources?.getString(R.string.account_number_phone) ?: ""}"
         }
         // Pix and pagbank show sdegRe; every other channel shows sdegRa.
-        val realAccountSub =  if ("pix".sameAs(sdegPymple) || "pagbank".sameAs(sdegPymple))
+        val realAccountSub =  if (ViewHelper.matches("pix", sdegPymple) || ViewHelper.matches("pagbank", sdegPymple))
             (data.sdegRe) else
             (data.sdegRa)
 
@@ -88,15 +85,15 @@ class TransactionsAdapter(listData: List<TransactionsResponse>) :
         if (!data.sdegCp.isNullOrBlank()) {
             showText(cp, "${cp.resources?.getString(R.string.pix_type_cpf_title)}: ${data.sdegCp}")
         }else{
-            cp.invisible()
+            ViewHelper.hideFrame(cp)
         }
 
 
         //渠道
-        holder.channelImage.setImageResource(sdegPymple.toChannelIcon())
+        holder.channelImage.setImageResource(ViewHelper.iconResFor(sdegPymple))
         //金额
         holder.numText.text =
-            "${data.sdegCrcs}${data.sdegPrc?.formatAmount()}"
+            "${data.sdegCrcs}${data.sdegPrc?.let { ViewHelper.formatAmount(it) }}"
 
         // Only 1 and 3 are handled explicitly. Any other value, including null, shows as failed
         // with the sdegRrm reason.
@@ -106,13 +103,13 @@ class TransactionsAdapter(listData: List<TransactionsResponse>) :
                 statusText.text = statusText.resources?.getString(R.string.transactions_in_review) ?: ""
                 statusText.setTextColor(Color.parseColor("#E47200"))
                 // The extra info line only shows for failed records.
-                OtherInfoText.invisible()
+                ViewHelper.hideFrame(OtherInfoText)
             }
             //success
             3 -> {
                 statusText.text = statusText.resources?.getString(R.string.transactions_successful) ?: ""
                 statusText.setTextColor(Color.parseColor("#01C217"))
-                OtherInfoText.invisible()
+                ViewHelper.hideFrame(OtherInfoText)
             }
             else -> {
                 statusText.text = statusText.resources?.getString(R.string.transactions_failed) ?: ""
@@ -123,28 +120,28 @@ class TransactionsAdapter(listData: List<TransactionsResponse>) :
                 // in-memory field and blanks its stored cache key. An unmatched channel clears the
                 // pag bank cache.
                 when {
-                    "pix".sameAs(sdegPymple) -> {
+                    ViewHelper.matches("pix", sdegPymple) -> {
                         worpoooP_2.ollwporrwlC = null
                         worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PIX", "")
                     }
-                    "paypal".sameAs(sdegPymple) -> {
+                    ViewHelper.matches("paypal", sdegPymple) -> {
                         worpoooP_2.ProrwpoooP = null
                         worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAYPAL", "")
                     }
-                    "ovo".sameAs(sdegPymple) -> {
+                    ViewHelper.matches("ovo", sdegPymple) -> {
                         worpoooP_2.eporlr = null
                         worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_OVO", "")
                     }
-                    "dana".sameAs(sdegPymple) -> {
+                    ViewHelper.matches("dana", sdegPymple) -> {
                         worpoooP_2.roewwPrwC = null
                         worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_DANA", "")
                     }
-                    "gopay".sameAs(sdegPymple) -> {
+                    ViewHelper.matches("gopay", sdegPymple) -> {
                         worpoooP_2.wPCrPoP = null
                         worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_GOPAY", "")
 
                     }
-                    "Shopeepay".sameAs(sdegPymple) -> {
+                    ViewHelper.matches("Shopeepay", sdegPymple) -> {
                         worpoooP_2.rroPr = null
                         worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_SHOPEE", "")
                     }

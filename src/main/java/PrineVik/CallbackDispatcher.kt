@@ -78,7 +78,7 @@ class CallbackDispatcher(val thisArg: Any?, val index: Int) : Function1<Any?, An
                 if (item.customerService) {
                     feedback.showCustomInput()
                     feedback.isCustomInput = true
-                    feedback.pickQuickReplyView?.let { ViewHelper.setVisible(it) }
+                    feedback.pickQuickReplyView?.let { ViewHelper.show(it) }
                     feedback.feedbackInput?.let { ViewHelper.showInput(it) }
                 } else {
                     // A canned reply is stored as the selection, its text is shown and the submit

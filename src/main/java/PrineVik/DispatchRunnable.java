@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
                     withdrawDialog.withdrawButton.setEnabled(true);
                 }
                 // The cid and activity are taken as stored, with no null check.
-                ViewHelper.launch(cid, activity, 4);
+                ViewHelper.showMessage(cid, activity, 4);
                 return;
             }
             default:

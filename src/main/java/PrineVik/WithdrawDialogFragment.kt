@@ -25,13 +25,13 @@ import java.util.ArrayList
 import CynoTix.WithdrawHomeCache as WithdrawDataStore
 import CynoTix.MainHandlerHolder
 
-import torsaRex.ContainerLayout as ChannelPickerView
+import torsaRex.ContainerLayout
 import withdraw.PayPalAccountView as KeypadView
 import withdraw.PixKeyView as PaymentMethodView
 import torsaRex.ShopeepayWithdrawView
-import torsaRex.GopayWithdrawView as PhonePrefixView
-import torsaRex.OvoRequestView as PhoneInputView
-import torsaRex.PagBankRequestView as BankWithdrawView
+import torsaRex.GopayWithdrawView
+import torsaRex.OvoRequestView
+import torsaRex.PagBankRequestView
 import torsaRex.DanaWithdrawFormView
 
 import util.ViewHelper
@@ -75,7 +75,7 @@ class WithdrawDialogFragment() : DialogFragment()
         var hasShown = false
         
         var selectedChannelId = ""
-        var selectedChannelName = ""
+        var selectedChannel = ""
         var pendingChannel = ""
 
         // Set by the factories in PpCeorCCr_2: the home's button passes mustPass = true, the game
@@ -87,22 +87,10 @@ class WithdrawDialogFragment() : DialogFragment()
         // When set, the two-channel layout keeps its "pix" entry (TallaNor.DispatchRunnable 6).
         var skipPixFilter = false
 
-        // Other names the callers use for the selected channel.
-        var selectedChannel: String
-            get() = selectedChannelName
-            set(value) { selectedChannelName = value }
-        var lastMessage: String
-            get() = selectedChannelName
-            set(value) { selectedChannelName = value }
-
-        // Shows the form of the named channel (same as postChannelTask).
-        fun showMessage(fragment: WithdrawDialogFragment, channel: String) = postChannelTask(fragment, channel)
-        fun updateChannelLabel(fragment: WithdrawDialogFragment, channel: String) = postChannelTask(fragment, channel)
-
         /**
-         * postChannelTask - Posts a channel task for the given dialog on the handler, if there is one.
+         * showMessage - Posts the channel task (the named channel's form) for the given dialog on the handler, if there is one.
          */
-        fun postChannelTask(fragment: WithdrawDialogFragment, channel: String)
+        fun showMessage(fragment: WithdrawDialogFragment, channel: String)
         {
             // When getHandler returns null, nothing is posted and the channel task is dropped.
             MainHandlerHolder.getMainHandler()?.post(ChannelSelectTask(fragment, false, channel, 0))
@@ -133,11 +121,11 @@ class WithdrawDialogFragment() : DialogFragment()
     var scrollView: ScrollView? = null
     var withdrawAmountText: AppCompatTextView? = null
     var paymentMethod: PaymentMethodView? = null
-    var channelPicker: ChannelPickerView? = null
+    var successView: ContainerLayout? = null
     
-    var phoneView: PhoneInputView? = null
+    var dialogState: OvoRequestView? = null
     var keypad: KeypadView? = null
-    var prefixView: PhonePrefixView? = null
+    var gopayView: GopayWithdrawView? = null
 
     var pickChannelText: AppCompatTextView? = null
     var withdraw4Frame: FrameLayout? = null
@@ -151,49 +139,22 @@ class WithdrawDialogFragment() : DialogFragment()
     var channel22Icon: AppCompatImageView? = null
     var channel2Icon: AppCompatImageView? = null
     var channel3Icon: AppCompatImageView? = null
-    var channel33Icon: AppCompatImageView? = null
+    var channel21Icon: AppCompatImageView? = null
     var channel4Icon: AppCompatImageView? = null
     var dialogFrame: FrameLayout? = null
 
-    var channel44Icon: AppCompatImageView? = null
+    var channel12Icon: AppCompatImageView? = null
     
     var channelResponse: DanaWithdrawFormView? = null
-    var bankWithdrawView: BankWithdrawView? = null
+    var homeCallback: PagBankRequestView? = null
     var channelSelector: ShopeepayWithdrawView? = null
     var withdrawSucceeded = false  // Passed to the home screen when the dialog is dismissed
     @JvmField
     var withdrawButton: TouchDownTextView? = null  // Withdraw button
-    var signUpButton: TouchDownTextView? = null  // Sign Up button
+    var touchText: TouchDownTextView? = null  // Sign Up button
 
     // The argument is not used.
     constructor(i: Int) : this()
-
-    // Other names the withdraw classes use for the views above.
-    var successView: ChannelPickerView?
-        get() = channelPicker
-        set(value) { channelPicker = value }
-    var dialogState: PhoneInputView?
-        get() = phoneView
-        set(value) { phoneView = value }
-    var gopayView: PhonePrefixView?
-        get() = prefixView
-        set(value) { prefixView = value }
-    var homeCallback: BankWithdrawView?
-        get() = bankWithdrawView
-        set(value) { bankWithdrawView = value }
-    val fl get() = dialogFrame
-    val btnWithdraw get() = withdrawButton
-    val touchText get() = signUpButton
-    val tvBrowserError get() = signUpButton
-    // Selection markers of slots 1 to 4.
-    val cbxPaytm get() = channel11Icon
-    val cbxUpi get() = channel22Icon
-    val cbxCash get() = channel33Icon
-    val channel21Icon get() = channel33Icon
-    val cbxGooglePlay get() = channel44Icon
-    val channel12Icon get() = channel44Icon
-
-    fun validate(minWithdrawal: Double, channelName: String) = checkMinimumLimit(minWithdrawal, channelName)
 
     /**
      * onCreate - Called when dialog fragment is created
@@ -260,7 +221,7 @@ class WithdrawDialogFragment() : DialogFragment()
         super.onDismiss(dialog)
         // Nothing is reported when no listener is registered.
         homeInstance?.let { listener ->
-            val channelName = selectedChannelName
+            val channelName = selectedChannel
             val succeeded = withdrawSucceeded
             // The cast is outside the try, so a listener of another type throws out of onDismiss.
             val home = listener as WithdrawalHome
@@ -277,7 +238,7 @@ class WithdrawDialogFragment() : DialogFragment()
                         try {
                             MainHandlerHolder.getMainHandler()?.post(HomeRefreshTask(home, 1))
                         } catch (e1: Exception) {
-                            home.animImage?.let { ViewHelper.setVisible(it) }
+                            home.animImage?.let { ViewHelper.show(it) }
                         }
                     }
                     // User data is fetched again and the home screen updated only after a
@@ -342,17 +303,17 @@ class WithdrawDialogFragment() : DialogFragment()
         channel22Icon = view?.findViewById(R.id.withdrawChannel22)
         withdraw3Frame = view?.findViewById(R.id.withdraw3)
         channel3Icon = view?.findViewById(R.id.withdrawChannel3)
-        channel33Icon = view?.findViewById(R.id.withdrawChannel33)
+        channel21Icon = view?.findViewById(R.id.withdrawChannel33)
         withdraw4Frame = view?.findViewById(R.id.withdraw4)
         channel4Icon = view?.findViewById(R.id.withdrawChannel4)
-        channel44Icon = view?.findViewById(R.id.withdrawChannel44)
+        channel12Icon = view?.findViewById(R.id.withdrawChannel44)
         pickChannelText = view?.findViewById(R.id.pickWithdrawChannel)
         dialogFrame = view?.findViewById(R.id.dialogFrame)  // Main dialog frame
         
         // B2) Setup click listeners
         view?.findViewById<TouchDownImageView>(R.id.dialogClose)?.setOnClickListener(WithdrawClickListener(this, 0))  // Close button
         withdrawButton = view?.findViewById(R.id.withdrawBtn)
-        signUpButton = view?.findViewById(R.id.signUpBtn)
+        touchText = view?.findViewById(R.id.signUpBtn)
         // Close uses listener index 0 and withdraw uses 7. The sign-up button gets no listener
         // here.
         withdrawButton?.setOnClickListener(WithdrawClickListener(this, 7))
@@ -369,14 +330,14 @@ class WithdrawDialogFragment() : DialogFragment()
         // result.
         if (!history.isNullOrEmpty()) {
             loadWithdrawRecords()
-            MainHandlerHolder.getMainHandler()?.post(DispatchRunnable(6, this, selectedChannelName))
+            MainHandlerHolder.getMainHandler()?.post(DispatchRunnable(6, this, selectedChannel))
         } else {
             ApiRequests.fetchUserData(ResultCallback(this, 3))
         }
     }
     
     /**
-     * checkMinimumLimit - Checks the user's balance against a channel's minimum withdrawal
+     * validate - Checks the user's balance against a channel's minimum withdrawal
      * 
      * Shows an error message when the balance is below the minimum.
      * 
@@ -384,7 +345,7 @@ class WithdrawDialogFragment() : DialogFragment()
      * @param channelName Channel name to include in error message
      * @return true if the balance is below the minimum, false otherwise
      */
-    fun checkMinimumLimit(minWithdrawal: Double, channelName: String): Boolean
+    fun validate(minWithdrawal: Double, channelName: String): Boolean
     {
         // User's balance from the user data
         val balance = worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0

@@ -219,7 +219,7 @@ class DispatchRunnable(
                     // given, even when it matched no record. For example, "x" with no match sets
                     // the label and selectedChannel to "x" while the marker sits on slot 0. A
                     // blank selection becomes the first record's name.
-                    WithdrawDialog.updateChannelLabel(dialog, if (selected.isBlank()) withdrawRecords[0].sdegMe.orEmpty() else selected)
+                    WithdrawDialog.showMessage(dialog, if (selected.isBlank()) withdrawRecords[0].sdegMe.orEmpty() else selected)
                     selected = selected.ifBlank { withdrawRecords[0].sdegMe.orEmpty() }
                     WithdrawDialog.selectedChannel = selected
                 } else if (withdrawRecords.size == 3) {
@@ -273,7 +273,7 @@ class DispatchRunnable(
                     dialog.withdraw3Frame?.setOnClickListener(
                         WithdrawClickListener(dialog, 2)
                     )
-                    WithdrawDialog.updateChannelLabel(dialog, if (selected.isBlank()) withdrawRecords[0].sdegMe.orEmpty() else selected)
+                    WithdrawDialog.showMessage(dialog, if (selected.isBlank()) withdrawRecords[0].sdegMe.orEmpty() else selected)
                     selected = selected.ifBlank { withdrawRecords[0].sdegMe.orEmpty() }
                     WithdrawDialog.selectedChannel = selected
                 } else if (withdrawRecords.size == 2) {
@@ -284,12 +284,12 @@ class DispatchRunnable(
                     // ViewHelper.matchesChannel) makes the list keep just one entry. If both
                     // entries match, the first test succeeds, so withdrawRecords[1] is the one
                     // kept.
-                    if (!WithdrawDialog.skipPixFilter && withdrawRecords.any { ViewHelper.matchesChannel("pix", it.sdegMe) }) {
+                    if (!WithdrawDialog.skipPixFilter && withdrawRecords.any { ViewHelper.matches("pix", it.sdegMe) }) {
                         // Keep only the entry that does not match "pix".
                         val pixList = ArrayList<WithdrawHomeResponse1>()
                         // For example, ["pix", "bank"] keeps "bank", and ["bank", "pix"] keeps
                         // "bank".
-                        if (ViewHelper.matchesChannel("pix", withdrawRecords[0].sdegMe)) pixList.add(withdrawRecords[1]) else pixList.add(withdrawRecords[0])
+                        if (ViewHelper.matches("pix", withdrawRecords[0].sdegMe)) pixList.add(withdrawRecords[1]) else pixList.add(withdrawRecords[0])
                         // The kept entry is copied out first because clear would otherwise lose
                         // it. After this the shared list holds one entry, so later runs take the
                         // one-channel branch.
@@ -303,7 +303,7 @@ class DispatchRunnable(
                         dialog.withdraw4Frame?.let { ViewHelper.hide(it) }
                         dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
                         dialog.channel11Icon?.let { ViewHelper.show(it) }
-                        WithdrawDialog.updateChannelLabel(dialog, withdrawRecords[0].sdegMe.orEmpty())
+                        WithdrawDialog.showMessage(dialog, withdrawRecords[0].sdegMe.orEmpty())
                         WithdrawDialog.selectedChannel = withdrawRecords[0].sdegMe.orEmpty()
                         handledPixLayout = true
                     }
@@ -347,7 +347,7 @@ class DispatchRunnable(
                         dialog.withdraw2Frame?.setOnClickListener(
                             WithdrawClickListener(dialog, 4)
                         )
-                        WithdrawDialog.updateChannelLabel(dialog, if (selected.isBlank()) withdrawRecords[0].sdegMe.orEmpty() else selected)
+                        WithdrawDialog.showMessage(dialog, if (selected.isBlank()) withdrawRecords[0].sdegMe.orEmpty() else selected)
                         selected = selected.ifBlank { withdrawRecords[0].sdegMe.orEmpty() }
                         WithdrawDialog.selectedChannel = selected
                     }
@@ -361,7 +361,7 @@ class DispatchRunnable(
                     dialog.withdraw4Frame?.let { ViewHelper.hide(it) }
                     dialog.channel1Icon?.let { StringOutlines.bindChannelImage(withdrawRecords[0], it) }
                     dialog.channel11Icon?.let { ViewHelper.show(it) }
-                    WithdrawDialog.updateChannelLabel(dialog, withdrawRecords[0].sdegMe.orEmpty())
+                    WithdrawDialog.showMessage(dialog, withdrawRecords[0].sdegMe.orEmpty())
                     WithdrawDialog.selectedChannel = withdrawRecords[0].sdegMe.orEmpty()
                 } else {
                     // No channels: every frame and marker is hidden. The label and selectedChannel

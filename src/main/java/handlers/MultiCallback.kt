@@ -77,7 +77,7 @@ import sizing.SizeFlow
 import store.SimpleStore
 import norneRex.DelayedReplyRunnable as CallbackTask
 import threadlocal.MapThreadLocal
-import util.Logger
+import util.ViewHelper as Logger
 import util.SizeFactory
 import videorender.FrameListener
 import videorender.VideoRenderer
@@ -122,7 +122,7 @@ class MultiCallback : MaxAdListener,
             // The withdraw dialog opened before the channels were known: lay out its tiles now.
             3 -> MainHandlerHolder.getMainHandler().post {
                 PrineVik.WithdrawDialogFragment.loadWithdrawRecords()
-                TallaNor.DispatchRunnable(6, value, PrineVik.WithdrawDialogFragment.selectedChannelName).run()
+                TallaNor.DispatchRunnable(6, value, PrineVik.WithdrawDialogFragment.selectedChannel).run()
             }
         }
     }
@@ -580,20 +580,20 @@ class MultiCallback : MaxAdListener,
             28, 29 -> onSplashFailure(explain)
             27 -> onMsgListFailure(explain)
             23 -> {
-                Logger.logTagged(
+                Logger.log(
                     "https://api.service.example/Elimination/Game/V1/AppBase onFailure: message = $explain",
                     ApiService.TAG
                 )
             }
             24 -> {
-                Logger.logTagged(
+                Logger.log(
                     "https://api.service.example/Elimination/Game/V1/Order onFailure: message = $explain",
                     ApiService.TAG
                 )
             }
             else -> {
                 val host3: MultiListener = value as MultiListener
-                Logger.logTagged(
+                Logger.log(
                     "https://api.service.example/Elimination/Game/V1/Select onFailure: message = $explain",
                     ApiService.TAG
                 )
@@ -635,7 +635,7 @@ class MultiCallback : MaxAdListener,
                         val response: BaseResponse =
                             Gson().fromJson(body, AppBaseResponseType().type)
                         if (response.isSuccessful()) {
-                            Logger.logTagged(
+                            Logger.log(
                                 "https://api.service.example/Elimination/Game/V1/AppBase response isSuccessful",
                                 ApiService.TAG
                             )
@@ -652,7 +652,7 @@ class MultiCallback : MaxAdListener,
                             errorText = response.message ?: ""
                             val parser3: String =
                                 "https://api.service.example/Elimination/Game/V1/AppBase response error: code = " + response.code + ", message = " + errorText
-                            Logger.logTagged(parser3, ApiService.TAG)
+                            Logger.log(parser3, ApiService.TAG)
                         }
                     } catch (e: Exception) {
                         val myHtml: String? = e.message
@@ -661,7 +661,7 @@ class MultiCallback : MaxAdListener,
                         }
                         val step4: String =
                             "https://api.service.example/Elimination/Game/V1/AppBase response parser failed: $errorText"
-                        Logger.logTagged(
+                        Logger.log(
                             step4,
                             ApiService.TAG
                         )
@@ -676,7 +676,7 @@ class MultiCallback : MaxAdListener,
                             ", message = ",
                             CACHE_RELEASE_VERSION
                         )
-                    Logger.logTagged(
+                    Logger.log(
                         step,
                         ApiService.TAG
                     )
@@ -691,7 +691,7 @@ class MultiCallback : MaxAdListener,
                         val response: BaseResponse =
                             Gson().fromJson(body, OrderResponseType().type)
                         if (response.isSuccessful()) {
-                            Logger.logTagged(
+                            Logger.log(
                                 "https://api.service.example/Elimination/Game/V1/Order response isSuccessful",
                                 ApiService.TAG
                             )
@@ -714,7 +714,7 @@ class MultiCallback : MaxAdListener,
                             errorText = response.message ?: ""
                             val parser2: String =
                                 "https://api.service.example/Elimination/Game/V1/Order response error: code = " + response.code + ", message = " + errorText
-                            Logger.logTagged(
+                            Logger.log(
                                 parser2,
                                 ApiService.TAG
                             )
@@ -726,7 +726,7 @@ class MultiCallback : MaxAdListener,
                         }
                         val step4: String =
                             "https://api.service.example/Elimination/Game/V1/Order response parser failed: $errorText"
-                        Logger.logTagged(
+                        Logger.log(
                             step4,
                             ApiService.TAG
                         )
@@ -740,7 +740,7 @@ class MultiCallback : MaxAdListener,
                             ", message = ",
                             CACHE_RELEASE_VERSION
                         )
-                    Logger.logTagged(
+                    Logger.log(
                         step,
                         ApiService.TAG
                     )
@@ -757,7 +757,7 @@ class MultiCallback : MaxAdListener,
                         val response5: BaseResponse =
                             Gson().fromJson(body, SelectResponseType().type)
                         if (response5.isSuccessful()) {
-                            Logger.logTagged(
+                            Logger.log(
                                 "https://api.service.example/Elimination/Game/V1/Select response isSuccessful",
                                 ApiService.TAG
                             )
@@ -775,7 +775,7 @@ class MultiCallback : MaxAdListener,
                             errorText = response5.message ?: ""
                             val step2: String =
                                 "https://api.service.example/Elimination/Game/V1/Select response error: code = " + response5.code + ", message = " + errorText
-                            Logger.logTagged(
+                            Logger.log(
                                 step2,
                                 ApiService.TAG
                             )
@@ -788,7 +788,7 @@ class MultiCallback : MaxAdListener,
                         }
                         val step4: String =
                             "https://api.service.example/Elimination/Game/V1/Select response parser failed: $errorText"
-                        Logger.logTagged(
+                        Logger.log(
                             step4,
                             ApiService.TAG
                         )
@@ -803,7 +803,7 @@ class MultiCallback : MaxAdListener,
                             ", message = ",
                             response6
                         )
-                    Logger.logTagged(
+                    Logger.log(
                         step,
                         ApiService.TAG
                     )

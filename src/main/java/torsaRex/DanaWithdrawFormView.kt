@@ -101,22 +101,22 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
         if (request.sdegRn.isBlank()) {
             nameTip?.text = "$pleaseEnterText ${context?.resources?.getString(R.string.title_name) ?: ""}"
             nameInput?.post(FocusTaskTwo(this,3))
-            nameTip?.let { ViewHelper.showTip(it) }
+            nameTip?.let { ViewHelper.show(it) }
             return false
         }else{
-            nameTip?.let { ViewHelper.hideTip(it) }
+            nameTip?.let { ViewHelper.hide(it) }
         }
         val inputType = context?.resources?.getString(R.string.account_number_phone) ?: ""
         if (request.sdegRa.isBlank()) {
             accountNumberTip?.text = "$pleaseEnterText $inputType"
             accountNumberInput?.post(FocusTaskTwo(this,0))
-            accountNumberTip?.let { ViewHelper.showTip(it) }
+            accountNumberTip?.let { ViewHelper.show(it) }
             return false
         }
         if (!ViewHelper.isNumeric(request.sdegRa)) {
             accountNumberTip?.text = "$invalidAccountText $inputType\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
             accountNumberInput?.post(FocusTaskTwo(this,1))
-            accountNumberTip?.let { ViewHelper.showTip(it) }
+            accountNumberTip?.let { ViewHelper.show(it) }
             return false
         }
         // The digits check runs first, so a value like "0812a" gets the format message. A numeric
@@ -128,10 +128,10 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
                 it.text = "$startTxt\n$exampleText $exaTxt"
             }
             accountNumberInput?.post(FocusTaskTwo(this,2))
-            accountNumberTip?.let { ViewHelper.showTip(it) }
+            accountNumberTip?.let { ViewHelper.show(it) }
             return false
         }
-        accountNumberTip?.let { ViewHelper.hideTip(it) }
+        accountNumberTip?.let { ViewHelper.hide(it) }
         // The request is cached only after all checks pass.
         worpoooP_2.worpoooP = request
         worpoooP_2.roewwPrwC = request

@@ -141,18 +141,18 @@ class GopayWithdrawView(
                 ?: "" else ""
             namePointView?.text = "$promptPrefix $pointText"
             nameInput?.post(FocusTaskSeven(this, 3))
-            namePointView?.let { ViewHelper.showView(it) }
+            namePointView?.let { ViewHelper.show(it) }
             return false
         } else {
-            namePointView?.let { ViewHelper.hideView(it) }
+            namePointView?.let { ViewHelper.hide(it) }
             val pointText = if (context?.resources?.getString(R.string.account_number_phone) != null) context?.resources?.getString(R.string.account_number_phone)
                 ?: "" else ""
             if (request.sdegRa.isBlank()) {
                 accountNumberPointView?.text = "$promptPrefix $pointText"
                 accountNumberInput?.post(FocusTaskSeven(this, 0))
-                accountNumberPointView?.let { ViewHelper.showView(it) }
+                accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
-            } else if (!ViewHelper.isValidAccountNumber(request.sdegRa)) {
+            } else if (!ViewHelper.isNumeric(request.sdegRa)) {
                 // The text reads: invalid prompt, field title, line break, then the example label
                 // and the hint.
                 accountNumberPointView?.text = eroPoPwo_2.pprrolwrloo(invalidPrompt, " ", pointText, "\n", exampleText)
@@ -160,13 +160,13 @@ class GopayWithdrawView(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else "").toString()
                 accountNumberInput?.post(FocusTaskSeven(this, 1))
-                accountNumberPointView?.let { ViewHelper.showView(it) }
+                accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else {
                 // Passing ViewHelper's check is not enough. A number it accepts that begins with
                 // "62", for example, still falls to the branch below.
                 if (request.sdegRa.startsWith("08")) {
-                    accountNumberPointView?.let { ViewHelper.hideView(it) }
+                    accountNumberPointView?.let { ViewHelper.hide(it) }
                     // On success the request is kept in memory and in storage under the key read
                     // in init, so the next form opens prefilled.
                     worpoooP_2.worpoooP = request
@@ -180,7 +180,7 @@ class GopayWithdrawView(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else ""}"
                     accountNumberInput?.post(FocusTaskSeven(this, 2))
-                    accountNumberPointView?.let { ViewHelper.showView(it) }
+                    accountNumberPointView?.let { ViewHelper.show(it) }
                     return false
                 }
             }

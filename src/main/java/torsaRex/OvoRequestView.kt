@@ -156,9 +156,9 @@ class OvoRequestView(
             phonePointView?.let { ViewHelper.show(it) }
             return false
         } else {
-            // A non-blank number must pass isValidPhone and then start with "08". If it passes
+            // A non-blank number must pass isNumeric and then start with "08". If it passes
             // that check, "0812…" is accepted while "62812…" gets the start-with-08 message.
-            if (!ViewHelper.isValidPhone(request.sdegRa)) {
+            if (!ViewHelper.isNumeric(request.sdegRa)) {
                 phonePointView?.text = "$invalidMessage $accountNumberHint\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
                 phoneInput?.post(
                     FocusTaskFive(

@@ -143,30 +143,30 @@ class ShopeepayWithdrawView(
                 ?: "" else ""
             namePointView?.text = "$promptPrefix $pointText"
             nameInput?.post(FocusTaskSix(this, 0))
-            namePointView?.let { ViewHelper.showView(it) }
+            namePointView?.let { ViewHelper.show(it) }
             return false
         } else {
-            namePointView?.let { ViewHelper.hideView(it) }
+            namePointView?.let { ViewHelper.hide(it) }
             val pointText = if (context?.resources?.getString(R.string.account_number_phone) != null) context?.resources?.getString(R.string.account_number_phone)
                 ?: "" else ""
             if (request.sdegRa.isBlank()) {
                 accountNumberPointView?.text = "$promptPrefix $pointText"
                 accountNumberInput?.post(FocusTaskSix(this, 1))
-                accountNumberPointView?.let { ViewHelper.showView(it) }
+                accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
-            } else if (!ViewHelper.isValidAccountNumber(request.sdegRa)) {
+            } else if (!ViewHelper.isNumeric(request.sdegRa)) {
                 accountNumberPointView?.text = eroPoPwo_2.pprrolwrloo(invalidPrompt, " ", pointText, "\n", exampleText)
                     .append(" ").append(if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else "").toString()
                 accountNumberInput?.post(FocusTaskSix(this, 2))
-                accountNumberPointView?.let { ViewHelper.showView(it) }
+                accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else {
                 // Numbers ViewHelper accepts must also start with "08". For example, "0812…"
                 // passes, while one beginning "62" gets the prompt below.
                 if (request.sdegRa.startsWith("08")) {
-                    accountNumberPointView?.let { ViewHelper.hideView(it) }
+                    accountNumberPointView?.let { ViewHelper.hide(it) }
                     // The in-memory copies and the stored JSON must stay in step, since init
                     // restores from the former first.
                     worpoooP_2.worpoooP = request
@@ -182,7 +182,7 @@ class ShopeepayWithdrawView(
                     R.string.ovo_type_account_number_hint
                 ) ?: "" else ""}"
                 accountNumberInput?.post(FocusTaskSix(this, 3))
-                accountNumberPointView?.let { ViewHelper.showView(it) }
+                accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             }
         }

@@ -1,6 +1,5 @@
 package util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -22,16 +21,12 @@ import kotlin.math.roundToInt
 object ViewHelper {
     private val gson = Gson()
 
-    // Visibility: show = VISIBLE; hide = GONE; hideFrame keeps the space (INVISIBLE); gone = GONE.
+    // Visibility: show = VISIBLE; hide = GONE; hideFrame keeps the space (INVISIBLE).
+    // gone is hide under the name callbacks.TaskRunnable's 37 lines call.
     @JvmStatic fun show(view: View?) { view?.visibility = View.VISIBLE }
     @JvmStatic fun hide(view: View?) { view?.visibility = View.GONE }
     @JvmStatic fun gone(view: View?) = hide(view)
     @JvmStatic fun hideFrame(view: View?) { view?.visibility = View.INVISIBLE }
-    @JvmStatic fun showView(view: View?) = show(view)
-    @JvmStatic fun hideView(view: View?) = hide(view)
-    @JvmStatic fun showTip(view: View?) = show(view)
-    @JvmStatic fun hideTip(view: View?) = hide(view)
-    @JvmStatic fun setVisible(view: View?) = show(view)
 
     /** Focuses the input and opens the soft keyboard for it. */
     @JvmStatic fun showInput(view: View) {
@@ -41,40 +36,26 @@ object ViewHelper {
     }
 
     @JvmStatic fun toJson(value: Any?): String = gson.toJson(value)
-    @JvmStatic fun serialize(value: Any?): String = toJson(value)
-    @JvmStatic fun encodeBody(value: Any?): String = toJson(value)
-    @JvmStatic fun buildParams(value: Any?): String = toJson(value)
-    @JvmStatic fun toJsonString(value: Any?): String = toJson(value)
 
     @JvmStatic @JvmOverloads fun log(message: String, tag: String = "ColorPowerPop") { Log.d(tag, message) }
 
     /** Channel, country and key-type names compare without regard to case. */
     @JvmStatic fun matches(expected: String?, actual: String?): Boolean = expected.equals(actual, true)
-    @JvmStatic fun matchesChannel(expected: String?, actual: String?): Boolean = matches(expected, actual)
-    @JvmStatic fun textEquals(expected: String?, actual: String?): Boolean = matches(expected, actual)
 
     @JvmStatic fun isValidEmail(text: String?): Boolean = !text.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(text).matches()
-    @JvmStatic fun isEmailValid(text: String?): Boolean = isValidEmail(text)
-    /** Digits only (the callers check the "08" start themselves). */
+    /** Digits only: phone and account numbers (the callers check the "08" start themselves). */
     @JvmStatic fun isNumeric(text: String?): Boolean = !text.isNullOrEmpty() && text.all { it in '0'..'9' }
-    @JvmStatic fun isValidPhone(text: String?): Boolean = isNumeric(text)
-    @JvmStatic fun isValidAccountNumber(text: String?): Boolean = isNumeric(text)
 
     /** A short Toast; [flags] is the call's variant code and changes nothing. */
     @JvmStatic fun showMessage(text: String?, activity: Context?, flags: Int) {
         if (activity != null) Toast.makeText(activity, text ?: "", Toast.LENGTH_SHORT).show()
     }
-    @JvmStatic fun showToast(text: String?, activity: Context?, flags: Int) = showMessage(text, activity, flags)
 
-    /** Shows the text as showMessage does (PrineVik.DispatchRunnable 0: the server's message after a failed withdraw). */
-    @JvmStatic fun launch(cid: String?, activity: Activity?, flags: Int) = showMessage(cid, activity, flags)
 
     /** Amounts: up to two decimals, trailing zeros dropped (5.0 -> "5", 2.5 -> "2.5"). */
     @JvmStatic fun formatAmount(value: Double?): String =
         DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(value ?: 0.0)
-    @JvmStatic fun formatN(value: Double?): String = formatAmount(value)
     @JvmStatic fun formatWholeAmount(value: Int): String = formatAmount(value.toDouble())
-    @JvmStatic fun toIDR(value: Int): String = formatWholeAmount(value)
     /** The stored user's currency unit. */
     @JvmStatic fun unitText(): String = worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
 

@@ -111,16 +111,16 @@ class PayPalAccountView(
                     .append(string)
             )
             accountInput?.post(PostRunnable(this, 0))
-            accountPointView?.let { ViewHelper.showView(it) }
+            accountPointView?.let { ViewHelper.show(it) }
             return false
         } else {
-            if (ViewHelper.isEmailValid(withdrawRequest.sdegRa)) {
-                accountPointView?.let { ViewHelper.hideView(it) }
+            if (ViewHelper.isValidEmail(withdrawRequest.sdegRa)) {
+                accountPointView?.let { ViewHelper.hide(it) }
                 // The request is stored and persisted only after it passes the email check, under
                 // the same key restoreCachedRequest reads, so the next view restores this account.
                 worpoooP_2.worpoooP = withdrawRequest
                 worpoooP_2.ProrwpoooP = withdrawRequest
-                worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAYPAL", ViewHelper.serialize(withdrawRequest))
+                worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAYPAL", ViewHelper.toJson(withdrawRequest))
                 return true
             }
             // Produces two lines: the invalid prompt plus the email label, then the example prompt
@@ -137,7 +137,7 @@ class PayPalAccountView(
                     .toString()
             )
             accountInput?.post(PostRunnable(this, 1))
-            accountPointView?.let { ViewHelper.showView(it) }
+            accountPointView?.let { ViewHelper.show(it) }
             return false
         }
     }

@@ -148,17 +148,17 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         savedRequest?.let { item ->
             val hint = when {
                 // Any type other than "e", "c" or "p", including "b", restores as the EVP choice.
-                ViewHelper.textEquals("e", item.sdegPb) -> {
+                ViewHelper.matches("e", item.sdegPb) -> {
                     emailRadio?.isChecked = true
 
                     this.context?.resources?.getString(R.string.pix_type_email_hint) ?: ""
                 }
-                ViewHelper.textEquals("c", item.sdegPb) -> {
+                ViewHelper.matches("c", item.sdegPb) -> {
                     cpfRadio?.isChecked = true
 
                     this.context?.resources?.getString(R.string.pix_type_cpf_hint) ?: ""
                 }
-                ViewHelper.textEquals("p", item.sdegPb) -> {
+                ViewHelper.matches("p", item.sdegPb) -> {
                     phoneRadio?.isChecked = true
 
                     this.context?.resources?.getString(R.string.pix_type_phone_hint) ?: ""
@@ -197,13 +197,13 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         // With no context or resources the hint becomes null.
         accountEdit?.hint = context?.resources?.getString(
             when {
-                ViewHelper.textEquals("e", sdegPb) -> {
+                ViewHelper.matches("e", sdegPb) -> {
                     R.string.pix_type_email_hint
                 }
-                ViewHelper.textEquals("c", sdegPb) -> {
+                ViewHelper.matches("c", sdegPb) -> {
                     R.string.pix_type_cpf_hint
                 }
-                ViewHelper.textEquals("p", sdegPb) -> {
+                ViewHelper.matches("p", sdegPb) -> {
                     R.string.pix_type_phone_hint
                 }
                 else -> {
@@ -240,13 +240,13 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
     override fun isValid(): Boolean {
         val view_sdegPb = context?.resources?.getString(
             when {
-                ViewHelper.textEquals("e", request.sdegPb) -> {
+                ViewHelper.matches("e", request.sdegPb) -> {
                     R.string.pix_type_email_title
                 }
-                ViewHelper.textEquals("c", request.sdegPb) -> {
+                ViewHelper.matches("c", request.sdegPb) -> {
                     R.string.pix_type_cpf_title
                 }
-                ViewHelper.textEquals("p", request.sdegPb) -> {
+                ViewHelper.matches("p", request.sdegPb) -> {
                     R.string.pix_type_phone_title
                 }
                 else -> {
@@ -281,7 +281,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
                 ) ||
                 (
                     "p" == request.sdegPb &&
-                    !ViewHelper.isValidPhone(request.sdegRe)
+                    !ViewHelper.isNumeric(request.sdegRe)
                 )
             )
         ) {
@@ -340,7 +340,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
 
         worpoooP_2.ollwporrwlC = request
 
-        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PIX", ViewHelper.serialize(request))
+        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PIX", ViewHelper.toJson(request))
 
         return true
     }

@@ -53,22 +53,22 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.hide(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.show(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.hide(c3)
                 }
                 WithdrawDialog.showMessage(dialog, records[1].sdegMe ?: "")
-                // lastMessage keeps the message of the most recent successful selection. A blocked
+                // selectedChannel keeps the channel of the most recent successful selection. A blocked
                 // validation leaves the previous value in place.
-                WithdrawDialog.lastMessage = records[1].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[1].sdegMe ?: ""
             }
 
             2 -> {
@@ -84,23 +84,23 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.hide(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.hide(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.show(c3)
                 }
                 WithdrawDialog.showMessage(dialog, records[2].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[2].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[2].sdegMe ?: ""
             }
 
-            // Unlike variants 9 and 13, this variant leaves cbxCash and cbxGooglePlay as they are.
+            // Unlike variants 9 and 13, this variant leaves channel21Icon and channel12Icon as they are.
             3 -> {
                 val records = WithdrawDialog.withdrawRecords
                 if (WithdrawDialog.mustPass) {
@@ -114,16 +114,16 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.show(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.hide(c2)
                 }
                 WithdrawDialog.showMessage(dialog, records[0].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[0].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[0].sdegMe ?: ""
             }
 
             4 -> {
@@ -139,16 +139,16 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.hide(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.show(c2)
                 }
                 WithdrawDialog.showMessage(dialog, records[1].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[1].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[1].sdegMe ?: ""
             }
 
             5 -> {
@@ -175,7 +175,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (resolvedActivity != null) {
                     dialog.startActivity(browserIntent)
                 } else {
-                    val tvBrowserError = dialog.tvBrowserError
+                    val tvBrowserError = dialog.touchText
                     if (tvBrowserError != null) {
                         ViewHelper.hide(tvBrowserError)
                     }
@@ -183,12 +183,12 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
             }
 
             7 -> {
-                val fl = dialog.fl
+                val fl = dialog.dialogFrame
                 // A null fl counts as empty, so the dialog is dismissed. A first child that is not
                 // a RequestProvider, or one whose isValid() is false, does nothing and the dialog
                 // stays open.
                 if ((fl?.childCount ?: 0) > 0) {
-                    val fl1 = dialog.fl
+                    val fl1 = dialog.dialogFrame
                     val view1: View?
                     var view: View? = null
                     if (fl1 != null) {
@@ -214,11 +214,11 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
             8 -> {
                 // The withdraw button is disabled before the request is read, so repeated taps
                 // cannot enqueue a second call while this one is in flight.
-                val btn = dialog.btnWithdraw
+                val btn = dialog.withdrawButton
                 if (btn != null) {
                     btn.isClickable = false
                 }
-                val btn1 = dialog.btnWithdraw
+                val btn1 = dialog.withdrawButton
                 if (btn1 != null) {
                     btn1.isEnabled = false
                 }
@@ -232,7 +232,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 val apiEndpoint = if (useExtendedApi) "https://api.app-backend.example/Elimination/Game/V1/PayChequeV2" else "https://api.app-backend.example/Elimination/Game/V1/PayCheque"
                 // The call is asynchronous. WithdrawCallback receives the same request object and
                 // the dialog once ResponseHandler handles the response for apiEndpoint.
-                ApiRequests.httpClient.newCall(ApiRequests.buildSignedRequest(apiEndpoint, ViewHelper.buildParams(request))).enqueue(ResponseHandler(14, apiEndpoint, callback))
+                ApiRequests.httpClient.newCall(ApiRequests.buildSignedRequest(apiEndpoint, ViewHelper.toJson(request))).enqueue(ResponseHandler(14, apiEndpoint, callback))
             }
 
             9 -> {
@@ -248,27 +248,27 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.show(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.hide(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.hide(c3)
                 }
-                val c4 = dialog.cbxGooglePlay
+                val c4 = dialog.channel12Icon
                 if (c4 != null) {
                     ViewHelper.hide(c4)
                 }
                 WithdrawDialog.showMessage(dialog, records[0].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[0].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[0].sdegMe ?: ""
             }
 
-            // Same as variant 1, except that cbxGooglePlay is also hidden.
+            // Same as variant 1, except that channel12Icon is also hidden.
             10 -> {
                 val records = WithdrawDialog.withdrawRecords
                 if (WithdrawDialog.mustPass) {
@@ -282,24 +282,24 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.hide(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.show(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.hide(c3)
                 }
-                val c4 = dialog.cbxGooglePlay
+                val c4 = dialog.channel12Icon
                 if (c4 != null) {
                     ViewHelper.hide(c4)
                 }
                 WithdrawDialog.showMessage(dialog, records[1].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[1].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[1].sdegMe ?: ""
             }
 
             11 -> {
@@ -315,27 +315,27 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.hide(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.hide(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.show(c3)
                 }
-                val c4 = dialog.cbxGooglePlay
+                val c4 = dialog.channel12Icon
                 if (c4 != null) {
                     ViewHelper.hide(c4)
                 }
                 WithdrawDialog.showMessage(dialog, records[2].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[2].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[2].sdegMe ?: ""
             }
 
-            // This is the only variant that reads records[3] and shows cbxGooglePlay, while hiding
+            // This is the only variant that reads records[3] and shows channel12Icon, while hiding
             // the other three boxes.
             12 -> {
                 val records = WithdrawDialog.withdrawRecords
@@ -350,24 +350,24 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.hide(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.hide(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.hide(c3)
                 }
-                val c4 = dialog.cbxGooglePlay
+                val c4 = dialog.channel12Icon
                 if (c4 != null) {
                     ViewHelper.show(c4)
                 }
                 WithdrawDialog.showMessage(dialog, records[3].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[3].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[3].sdegMe ?: ""
             }
 
             13 -> {
@@ -383,20 +383,20 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         }
                     }
                 }
-                val c1 = dialog.cbxPaytm
+                val c1 = dialog.channel11Icon
                 if (c1 != null) {
                     ViewHelper.show(c1)
                 }
-                val c2 = dialog.cbxUpi
+                val c2 = dialog.channel22Icon
                 if (c2 != null) {
                     ViewHelper.hide(c2)
                 }
-                val c3 = dialog.cbxCash
+                val c3 = dialog.channel21Icon
                 if (c3 != null) {
                     ViewHelper.hide(c3)
                 }
                 WithdrawDialog.showMessage(dialog, records[0].sdegMe ?: "")
-                WithdrawDialog.lastMessage = records[0].sdegMe ?: ""
+                WithdrawDialog.selectedChannel = records[0].sdegMe ?: ""
             }
 
             else -> {

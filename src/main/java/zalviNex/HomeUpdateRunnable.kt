@@ -12,17 +12,12 @@ import com.cocos.lib.CocosJavascriptJavaBridge
 import com.talvavan.power.R
 import com.talvavan.power.data.drd.WithdrawHomeResponse2
 import com.talvavan.power.ui.pa.WithdrawalHome
-import helper.StringConcat as Joiner
+import util.Joiner
 import callbacks.TaskRunnable as HomeTask
 import CynoTix.MainHandlerHolder
-import util.coinIconRes
-import util.dp
-import util.formatAmount
+import util.ViewHelper
+import util.ViewHelper.coinIconRes
 import util.formatRounded
-import util.hideView
-import util.logScript
-import util.mapToJsObject
-import util.showView
 
 /**
  * type picks the update: 0 refreshes balances, level and tiers, 1 stops the image animation, 2
@@ -43,13 +38,13 @@ class HomeUpdateRunnable(
                 // any missing value becomes 0.0.
                 val e2 = "bal" to if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0 else worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
                 val e3 = "bal1" to (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)
-                val script = "NI.func('$method', '${mapToJsObject(mutableMapOf(e1, e2, e3))}')"
+                val script = "NI.func('$method', '${ViewHelper.toJson(mutableMapOf(e1, e2, e3))}')"
                 CocosJavascriptJavaBridge.evalString(script)
-                script.logScript()
+                ViewHelper.log(script, "Cocos")
             }
 
             2 -> {
-                home.animImage?.showView()
+                ViewHelper.show(home.animImage)
                 val a =
                     ObjectAnimator.ofFloat(
                         home.animImage,
@@ -81,7 +76,7 @@ class HomeUpdateRunnable(
             }
 
             1 -> {
-                home.animImage?.hideView()
+                ViewHelper.hide(home.animImage)
                 home.animatorSet?.cancel()
                 // Once the reference is cleared, a repeated type 1 only hides the image again.
                 home.animatorSet = null
@@ -89,12 +84,12 @@ class HomeUpdateRunnable(
 
             0 -> {
                 home.coinNumText?.text =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) (worpoooP_2.ePPpPlPpClC()?.sdegBaci
-                        ?: 0.0).formatAmount() else (worpoooP_2.ePPpPlPpClC()?.sdegBac
-                        ?: 0.0).formatAmount()
+                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) ViewHelper.formatAmount(worpoooP_2.ePPpPlPpClC()?.sdegBaci
+                        ?: 0.0) else ViewHelper.formatAmount(worpoooP_2.ePPpPlPpClC()?.sdegBac
+                        ?: 0.0)
                 home.myNumText?.text =
                     worpoooP_2.ePPpPlPpClC()?.sdegCrcs + if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegEwl
-                        ?: 0.0 else (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0).formatAmount()
+                        ?: 0.0 else ViewHelper.formatAmount(worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)
                 home.exchangeAdapter?.notifyDataSetChanged()
                 // HomeTask is posted, so it runs after this runnable returns.
                 MainHandlerHolder.getMainHandler()?.post(
@@ -105,16 +100,16 @@ class HomeUpdateRunnable(
                     )
                 )
                 if (worpoooP_2.ePPpPlPpClC()?.sdegImg == 1) {
-                    home.feedbackDot?.showView()
+                    ViewHelper.show(home.feedbackDot)
                 } else {
-                    home.feedbackDot?.hideView()
+                    ViewHelper.hide(home.feedbackDot)
                 }
                 // The level shown is sdegRts minus one: sdegRts 5 shows 4, and a missing value
                 // shows -1.
                 home.currentTimeText?.text =
                     "${home.resources.getString(R.string.pass_level)}:${(worpoooP_2.ePPpPlPpClC()?.sdegRts
                         ?: 0) - 1}"
-                home.currentRateText.showView()
+                ViewHelper.show(home.currentRateText)
                 // Example: rewardRange 1000 with sdegTra 0.5 gives the suffix sdegCrcs followed by
                 // 500. The ID branch truncates with toInt() instead of using formatRounded().
                 val rewardRange =
@@ -130,7 +125,7 @@ class HomeUpdateRunnable(
                 // The !! throws if the drawable cannot be loaded. The icon replaces character 0
                 // and is drawn 16 dp square.
                 val imageSpan = ImageSpan(ContextCompat.getDrawable(home, coinIconRes())!!, DynamicDrawableSpan.ALIGN_CENTER)
-                imageSpan.drawable.run { setBounds(0, 0, 16.dp(), 16.dp()) }
+                imageSpan.drawable.run { setBounds(0, 0, ViewHelper.dp(16), ViewHelper.dp(16)) }
                 imageSpan.run { sb.setSpan(this, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
                 home.currentRateText?.text = sb
 

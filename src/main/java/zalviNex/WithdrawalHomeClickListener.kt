@@ -95,7 +95,7 @@ class WithdrawalHomeClickListener(
                         ?.replace("QQQ", (home.selectedMultiplier ?: 0.0).toString())
                         ?.replace("BBB", ViewHelper.formatAmount(((home.selectedMultiplier ?: 0.0) - (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0))))
 
-                    ViewHelper.showToast(minAmountMsg, home, 4)
+                    ViewHelper.showMessage(minAmountMsg, home, 4)
                 } else {
 
                     // A missing count defaults to 1, not 0.
@@ -107,7 +107,7 @@ class WithdrawalHomeClickListener(
                     // A blank message turns this check off, and the withdrawal dialog opens
                     // whatever the count.
                     if (balance2 < home.requiredCount && !home.pendingMessage.isBlank()) {
-                        ViewHelper.showToast(home.pendingMessage, home, 4)
+                        ViewHelper.showMessage(home.pendingMessage, home, 4)
                     } else {
                         val dialog = PpCeorCCr_2.pwPoepooo(
                             "",

@@ -10,7 +10,7 @@ class WithdrawalLimitUpdater(val currency: String, val min_amount: Double, val h
     override fun run() {
         // No currency or a zero minimum means there is no limit to show, so the view is hidden.
         if (currency.isEmpty() || min_amount == 0.0) {
-            html.minLimitView?.let { ViewHelper.hideView(it) }
+            html.minLimitView?.let { ViewHelper.hide(it) }
             return
         }
 
@@ -55,6 +55,6 @@ class WithdrawalLimitUpdater(val currency: String, val min_amount: Double, val h
         }
 
         // Both message branches show the view; only the early return leaves it hidden.
-        html.minLimitView?.let { ViewHelper.showView(it) }
+        html.minLimitView?.let { ViewHelper.show(it) }
     }
 }

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import dvb.DvbParser
 import geometry.Offset
 import geometry.Rect
-import util.Logger as AppLog
+import util.ViewHelper as AppLog
 import mp4vtt.Mp4WebvttParser
 import parser.ParserFactory
 import parser.SubtitleParser
@@ -128,7 +128,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                 }
                 // Under kind 4 an unlisted type throws instead of falling back to 1 as the other
                 // kinds do.
-                throw IllegalArgumentException(Joiner.join("Unsupported MIME type: ", mimeType))
+                throw IllegalArgumentException(Joiner.concat("Unsupported MIME type: ", mimeType))
             }
             else -> return 1
         }
@@ -181,7 +181,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                     "application/x-subrip" -> return SubripParser()
                     "application/ttml+xml" -> return TtmlParser()
                 }
-                throw IllegalArgumentException(Joiner.join("Unsupported MIME type: ", mimeType))
+                throw IllegalArgumentException(Joiner.concat("Unsupported MIME type: ", mimeType))
             }
             else -> throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
         }
@@ -230,7 +230,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
         when (kind) {
             25 -> {
                 val message = e.message
-                AppLog.print("https://api.game.example/Elimination/Game/V1/InCome onFailure: message = "
+                AppLog.log("https://api.game.example/Elimination/Game/V1/InCome onFailure: message = "
                         + (message ?: ""))
             }
             26 -> {
@@ -239,7 +239,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                     message = ""
                 }
                 val text = "https://api.game.example/Elimination/Game/V1/Cheque onFailure: message = " + message
-                AppLog.printTagged(text, ApiClient.TAG)
+                AppLog.log(text, ApiClient.TAG)
                 // Kind 26 also passes the failure message on, as every failure path in onResponse
                 // does for that kind.
                 PpCeorCCr_2.PorCwrCoe(message)
@@ -247,13 +247,13 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
             27 -> {
                 val message = e.message
                 val text = "https://api.game.example/Elimination/Game/V1/Msg onFailure: message = " + (message ?: "")
-                AppLog.printTagged(text, ApiClient.TAG)
+                AppLog.log(text, ApiClient.TAG)
             }
             else -> {
                 val message = e.message
                 val text = "https://api.game.example/Elimination/Game/V1Log/AdEventInfo onFailure: message = " +
                         (message ?: "")
-                AppLog.printTagged(text, ApiClient.TAG)
+                AppLog.log(text, ApiClient.TAG)
             }
         }
     }
@@ -279,23 +279,23 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         val json = body?.string()
                         val result = Gson().fromJson<BaseResponse>(json, IncomeTypeToken().type)
                         if (result.isSuccessful()) {
-                            AppLog.print("https://api.game.example/Elimination/Game/V1/InCome response isSuccessful")
+                            AppLog.log("https://api.game.example/Elimination/Game/V1/InCome response isSuccessful")
                             // Only kind 25 persists anything: a true flag in Prefs, written only
                             // when the server reports success.
                             Prefs.put(true, "colorppop_SP_ADJUST_SUBMITED")
                         } else {
                             val code = result.code
                             val message = result.message ?: ""
-                            AppLog.print("https://api.game.example/Elimination/Game/V1/InCome response error: code = "
+                            AppLog.log("https://api.game.example/Elimination/Game/V1/InCome response error: code = "
                                     + code + ", message = " + message)
                         }
                     } catch (e: Exception) {
                         val message = e.message
-                        AppLog.print("https://api.game.example/Elimination/Game/V1/InCome response parser failed: "
+                        AppLog.log("https://api.game.example/Elimination/Game/V1/InCome response parser failed: "
                                 + (message ?: ""))
                     }
                 } else {
-                    AppLog.print("https://api.game.example/Elimination/Game/V1/InCome Http isNotSuccessful: code = "
+                    AppLog.log("https://api.game.example/Elimination/Game/V1/InCome Http isNotSuccessful: code = "
                             + response.code + ", message = " + response.message)
                 }
             }
@@ -306,7 +306,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         val json = body?.string()
                         val result = Gson().fromJson<BaseResponse>(json, ChequeTypeToken().type)
                         if (result.isSuccessful()) {
-                            AppLog.printTagged("https://api.game.example/Elimination/Game/V1/Cheque response isSuccessful",
+                            AppLog.log("https://api.game.example/Elimination/Game/V1/Cheque response isSuccessful",
                                     ApiClient.TAG)
                             val data = result.data
                             // The data field is decoded before it is parsed as RevenueResponse.
@@ -318,13 +318,13 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                             val message = result.message ?: ""
                             val text = "https://api.game.example/Elimination/Game/V1/Cheque response error: code = " +
                                     result.code + ", message = " + message
-                            AppLog.printTagged(text, ApiClient.TAG)
+                            AppLog.log(text, ApiClient.TAG)
                             PpCeorCCr_2.PorCwrCoe(message)
                         }
                     } catch (e: Exception) {
                         val message = e.message ?: ""
                         val text = "https://api.game.example/Elimination/Game/V1/Cheque response parser failed: " + message
-                        AppLog.printTagged(text, ApiClient.TAG)
+                        AppLog.log(text, ApiClient.TAG)
                         // Decode and parse errors also land here, so the message is forwarded just
                         // as for a server error.
                         PpCeorCCr_2.PorCwrCoe(message)
@@ -334,7 +334,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                     val text = Joiner.concatCode(response.code,
                             "https://api.game.example/Elimination/Game/V1/Cheque Http isNotSuccessful: code = ",
                             ", message = ", message)
-                    AppLog.printTagged(text, ApiClient.TAG)
+                    AppLog.log(text, ApiClient.TAG)
                     // Non-2xx responses forward the HTTP status message instead of a body message.
                     PpCeorCCr_2.PorCwrCoe(message)
                 }
@@ -346,26 +346,26 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         val json = body?.string()
                         val result = Gson().fromJson<BaseResponse>(json, MsgTypeToken().type)
                         if (result.isSuccessful()) {
-                            AppLog.printTagged("https://api.game.example/Elimination/Game/V1/Msg response isSuccessful",
+                            AppLog.log("https://api.game.example/Elimination/Game/V1/Msg response isSuccessful",
                                     ApiClient.TAG)
                         } else {
                             val code = result.code
                             val message = result.message ?: ""
                             val text = "https://api.game.example/Elimination/Game/V1/Msg response error: code = " + code +
                                     ", message = " + message
-                            AppLog.printTagged(text, ApiClient.TAG)
+                            AppLog.log(text, ApiClient.TAG)
                         }
                     } catch (e: Exception) {
                         val message = e.message
                         val text = "https://api.game.example/Elimination/Game/V1/Msg response parser failed: " +
                                 (message ?: "")
-                        AppLog.printTagged(text, ApiClient.TAG)
+                        AppLog.log(text, ApiClient.TAG)
                     }
                 } else {
                     val text = Joiner.concatCode(response.code,
                             "https://api.game.example/Elimination/Game/V1/Msg Http isNotSuccessful: code = ",
                             ", message = ", response.message)
-                    AppLog.printTagged(text, ApiClient.TAG)
+                    AppLog.log(text, ApiClient.TAG)
                 }
             }
             else -> {
@@ -375,7 +375,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         val json = body?.string()
                         val result = Gson().fromJson<BaseResponse>(json, AdEventTypeToken().type)
                         if (result.isSuccessful()) {
-                            AppLog.printTagged(
+                            AppLog.log(
                                     "https://api.game.example/Elimination/Game/V1Log/AdEventInfo response isSuccessful",
                                     ApiClient.TAG)
                         } else {
@@ -383,19 +383,19 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                             val message = result.message ?: ""
                             val text = "https://api.game.example/Elimination/Game/V1Log/AdEventInfo response error: code = " +
                                     code + ", message = " + message
-                            AppLog.printTagged(text, ApiClient.TAG)
+                            AppLog.log(text, ApiClient.TAG)
                         }
                     } catch (e: Exception) {
                         val message = e.message
                         val text = "https://api.game.example/Elimination/Game/V1Log/AdEventInfo response parser failed: " +
                                 (message ?: "")
-                        AppLog.printTagged(text, ApiClient.TAG)
+                        AppLog.log(text, ApiClient.TAG)
                     }
                 } else {
                     val text = Joiner.concatCode(response.code,
                             "https://api.game.example/Elimination/Game/V1Log/AdEventInfo Http isNotSuccessful: code = ",
                             ", message = ", response.message)
-                    AppLog.printTagged(text, ApiClient.TAG)
+                    AppLog.log(text, ApiClient.TAG)
                 }
             }
         }

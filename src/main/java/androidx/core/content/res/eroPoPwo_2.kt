@@ -9,7 +9,7 @@ import util.ViewHelper
  */
 class eroPoPwo_2(private val code: Int, private val callbackName: String) : Runnable {
     override fun run() {
-        val script = "NI.func('" + callbackName + "', '" + ViewHelper.toJsonString(mapOf("errCode" to code)) + "')"
+        val script = "NI.func('" + callbackName + "', '" + ViewHelper.toJson(mapOf("errCode" to code)) + "')"
         CocosJavascriptJavaBridge.evalString(script)
         ViewHelper.log("eventLog callback end $script")
     }

@@ -54,7 +54,7 @@ class PpCeorCCr_2(@JvmField val kind: Int) {
         fun pwPoepooo(channelId: String, channelName: String, balance: Double, mustPass: Boolean, taskId: Int,
                       zoneCode: String, home: WithdrawalHome): WithdrawDialogFragment {
             WithdrawDialogFragment.selectedChannelId = channelId
-            WithdrawDialogFragment.selectedChannelName = channelName
+            WithdrawDialogFragment.selectedChannel = channelName
             WithdrawDialogFragment.balanceAmount = balance
             WithdrawDialogFragment.mustPass = mustPass
             WithdrawDialogFragment.pendingTaskCount = taskId

@@ -114,7 +114,7 @@ class Feedback : AppCompatActivity() {
         ApiRequests.httpClient.newCall(
             ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/MsgList",
-                ViewHelper.encodeBody(UserDataRequest())
+                ViewHelper.toJson(UserDataRequest())
             )
         ).enqueue(RequestCallback(callBack, 27))
     }

@@ -122,7 +122,7 @@ class Splash : AppCompatActivity() {
         ApiRequests.httpClient.newCall(
             ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/Info",
-                ViewHelper.encodeBody(UserDataRequest())
+                ViewHelper.toJson(UserDataRequest())
             )
         ).enqueue(RequestCallback(callBack, 28))
     }
@@ -145,7 +145,7 @@ class Splash : AppCompatActivity() {
             ApiRequests.httpClient.newCall(
                 ApiRequests.buildSignedRequest(
                     "https://api.game-server.example/Elimination/Game/V1/Login",
-                    ViewHelper.encodeBody(LoginRequest())
+                    ViewHelper.toJson(LoginRequest())
                 )
             ).enqueue(RequestCallback(callBack, 29))
         }

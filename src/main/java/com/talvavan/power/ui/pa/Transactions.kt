@@ -54,7 +54,7 @@ class Transactions : AppCompatActivity() {
         ApiRequests.httpClient.newCall(
             ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/Order",
-                ViewHelper.encodeBody(UserDataRequest())
+                ViewHelper.toJson(UserDataRequest())
             )
         ).enqueue(ResponseCallback(callBack, 24))
     }

@@ -9,7 +9,7 @@ import dialog.FaqDialog
 import dialog.HomeCallback
 import PrineVik.RatingDialog as StarDialog
 import PrineVik.WithdrawDialogFragment as WithdrawDialog
-import format.Joiner
+import util.Joiner
 import android.animation.AnimatorSet
 import android.graphics.Color
 import android.os.Bundle
@@ -46,7 +46,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.roundToInt
 import syteRio.DescriptorAction
-import helper.StringConcat
+import util.Joiner as StringConcat
 import zalviNex.ColorData as ColoredText
 import zalviNex.DailyBonusUpdater as DailyBonusCallback
 import zalviNex.WithdrawalHomeClickListener as HomeClickListener
@@ -222,7 +222,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
                                 ?: 1) && (worpoooP_2.ePPpPlPpClC()?.sdegRts
                                 ?: 0) <= (i.sdegEnd ?: 0)
                         ) {
-                            ViewHelper.formatN(
+                            ViewHelper.formatAmount(
                                 BigDecimal((i.sdegWro ?: 0.0).toString())
                                     .multiply(BigDecimal("100")).toDouble()
                             ) + "%"
@@ -294,11 +294,11 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         requiredCount = (rewardPopupResponse?.sdegBen ?: 1) -1
         if (requiredCount <= 1){
             progressBg?.let {
-                ViewHelper.hideView(it)
+                ViewHelper.hide(it)
             }
         }else{
             progressBg?.let {
-                ViewHelper.showView(it)
+                ViewHelper.show(it)
             }
             progressTop?.let { targetView ->
                 val params = targetView.layoutParams as? ProrwpoooP_2
@@ -334,7 +334,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         // number before formatting.
         if (c >= requiredCount) {
             val s1 = if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true){
-                StringConcat.concat(worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: "", ViewHelper.toIDR((balance*(rewardPopupResponse?.sdegWro ?: 0.025)).roundToInt()))
+                StringConcat.concat(worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: "", ViewHelper.formatWholeAmount((balance*(rewardPopupResponse?.sdegWro ?: 0.025)).roundToInt()))
             }else{
                 StringConcat.concat(worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: "", ViewHelper.formatAmount(balance*(rewardPopupResponse?.sdegWro ?: 0.025)))
             }
@@ -367,10 +367,10 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
             val rate = if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true){
                 "$maxAp≈"+worpoooP_2.ePPpPlPpClC()?.sdegCrcs+(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0)).toInt()
             }else{
-                "$maxAp≈"+worpoooP_2.ePPpPlPpClC()?.sdegCrcs+ViewHelper.formatN(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0))
+                "$maxAp≈"+worpoooP_2.ePPpPlPpClC()?.sdegCrcs+ViewHelper.formatAmount(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0))
             }
             val s11 = requiredCount.toString()
-            val s2 = Joiner.join("@", rate)
+            val s2 = Joiner.concat("@", rate)
             val s3 = (requiredCount-c).toString()
             val text = getString(R.string.pass_level22).replace("AAA", s11).replace("BBB", s1).replace("CCC", s2).replace("DDD", s3)
             val spannableString = SpannableStringBuilder(text)
