@@ -120,37 +120,37 @@ class TaskRunnable : Runnable {
                         when (selectedIndex) {
                             0 -> {
                                 home.channelCheck1?.let { ViewHelper.show(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
-                                home.channelCheck3?.let { ViewHelper.gone(it) }
-                                home.channelCheck4?.let { ViewHelper.gone(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
+                                home.channelCheck3?.let { ViewHelper.hide(it) }
+                                home.channelCheck4?.let { ViewHelper.hide(it) }
                             }
 
                             1 -> {
-                                home.channelCheck1?.let { ViewHelper.gone(it) }
+                                home.channelCheck1?.let { ViewHelper.hide(it) }
                                 home.channelCheck2?.let { ViewHelper.show(it) }
-                                home.channelCheck3?.let { ViewHelper.gone(it) }
-                                home.channelCheck4?.let { ViewHelper.gone(it) }
+                                home.channelCheck3?.let { ViewHelper.hide(it) }
+                                home.channelCheck4?.let { ViewHelper.hide(it) }
                             }
 
                             2 -> {
-                                home.channelCheck1?.let { ViewHelper.gone(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
+                                home.channelCheck1?.let { ViewHelper.hide(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
                                 home.channelCheck3?.let { ViewHelper.show(it) }
-                                home.channelCheck4?.let { ViewHelper.gone(it) }
+                                home.channelCheck4?.let { ViewHelper.hide(it) }
                             }
 
                             3 -> {
-                                home.channelCheck1?.let { ViewHelper.gone(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
-                                home.channelCheck3?.let { ViewHelper.gone(it) }
+                                home.channelCheck1?.let { ViewHelper.hide(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
+                                home.channelCheck3?.let { ViewHelper.hide(it) }
                                 home.channelCheck4?.let { ViewHelper.show(it) }
                             }
 
                             else -> {
                                 home.channelCheck1?.let { ViewHelper.show(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
-                                home.channelCheck3?.let { ViewHelper.gone(it) }
-                                home.channelCheck4?.let { ViewHelper.gone(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
+                                home.channelCheck3?.let { ViewHelper.hide(it) }
+                                home.channelCheck4?.let { ViewHelper.hide(it) }
                             }
                         }
                         // The listener's third argument is 0 to 3 here, 4 to 6 for three channels
@@ -210,7 +210,7 @@ class TaskRunnable : Runnable {
                         home.channelLayout1?.let { ViewHelper.show(it) }
                         home.channelLayout2?.let { ViewHelper.show(it) }
                         home.channelLayout3?.let { ViewHelper.show(it) }
-                        home.channelLayout4?.let { ViewHelper.gone(it) }
+                        home.channelLayout4?.let { ViewHelper.hide(it) }
 
                         home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
                         home.channelImage2?.let { StringOutlines.bindChannelImage(withdrawHistory[1], it) }
@@ -220,21 +220,21 @@ class TaskRunnable : Runnable {
                             if (channel.isNotEmpty()) withdrawHistory.indexOfFirst { it.sdegMe == selectedCode } else -1
                         when (selectedIndex) {
                             1 -> {
-                                home.channelCheck1?.let { ViewHelper.gone(it) }
+                                home.channelCheck1?.let { ViewHelper.hide(it) }
                                 home.channelCheck2?.let { ViewHelper.show(it) }
-                                home.channelCheck3?.let { ViewHelper.gone(it) }
+                                home.channelCheck3?.let { ViewHelper.hide(it) }
                             }
 
                             2 -> {
-                                home.channelCheck1?.let { ViewHelper.gone(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
+                                home.channelCheck1?.let { ViewHelper.hide(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
                                 home.channelCheck3?.let { ViewHelper.show(it) }
                             }
 
                             else -> {
                                 home.channelCheck1?.let { ViewHelper.show(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
-                                home.channelCheck3?.let { ViewHelper.gone(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
+                                home.channelCheck3?.let { ViewHelper.hide(it) }
                             }
                         }
                         home.channelLayout1?.setOnClickListener(
@@ -275,8 +275,8 @@ class TaskRunnable : Runnable {
                     count == 2 -> {
                         home.channelLayout1?.let { ViewHelper.show(it) }
                         home.channelLayout2?.let { ViewHelper.show(it) }
-                        home.channelLayout3?.let { ViewHelper.gone(it) }
-                        home.channelLayout4?.let { ViewHelper.gone(it) }
+                        home.channelLayout3?.let { ViewHelper.hide(it) }
+                        home.channelLayout4?.let { ViewHelper.hide(it) }
 
                         home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
                         home.channelImage2?.let { StringOutlines.bindChannelImage(withdrawHistory[1], it) }
@@ -286,13 +286,13 @@ class TaskRunnable : Runnable {
                         when (selectedIndex) {
 
                             1 -> {
-                                home.channelCheck1?.let { ViewHelper.gone(it) }
+                                home.channelCheck1?.let { ViewHelper.hide(it) }
                                 home.channelCheck2?.let { ViewHelper.show(it) }
                             }
 
                             else -> {
                                 home.channelCheck1?.let { ViewHelper.show(it) }
-                                home.channelCheck2?.let { ViewHelper.gone(it) }
+                                home.channelCheck2?.let { ViewHelper.hide(it) }
                             }
                         }
                         home.channelLayout1?.setOnClickListener(
@@ -324,12 +324,12 @@ class TaskRunnable : Runnable {
                     }
 
                     // With one channel the argument is ignored, the first slot is always checked,
-                    // and the second layout uses hide rather than gone.
+                    // and the second layout uses hideFrame rather than hide.
                     count == 1 -> {
                         home.channelLayout1?.let { ViewHelper.show(it) }
-                        home.channelLayout2?.let { ViewHelper.hide(it) }
-                        home.channelLayout3?.let { ViewHelper.gone(it) }
-                        home.channelLayout4?.let { ViewHelper.gone(it) }
+                        home.channelLayout2?.let { ViewHelper.hideFrame(it) }
+                        home.channelLayout3?.let { ViewHelper.hide(it) }
+                        home.channelLayout4?.let { ViewHelper.hide(it) }
 
                         home.channelImage1?.let { StringOutlines.bindChannelImage(withdrawHistory[0], it) }
 
@@ -344,17 +344,17 @@ class TaskRunnable : Runnable {
 
                     else -> {
                         // No channels: every layout, check and the title shown above are gone.
-                        home.channelLayout1?.let { ViewHelper.gone(it) }
-                        home.channelLayout2?.let { ViewHelper.gone(it) }
-                        home.channelLayout3?.let { ViewHelper.gone(it) }
-                        home.channelLayout4?.let { ViewHelper.gone(it) }
+                        home.channelLayout1?.let { ViewHelper.hide(it) }
+                        home.channelLayout2?.let { ViewHelper.hide(it) }
+                        home.channelLayout3?.let { ViewHelper.hide(it) }
+                        home.channelLayout4?.let { ViewHelper.hide(it) }
 
-                        home.channelCheck1?.let { ViewHelper.gone(it) }
-                        home.channelCheck2?.let { ViewHelper.gone(it) }
-                        home.channelCheck3?.let { ViewHelper.gone(it) }
-                        home.channelCheck4?.let { ViewHelper.gone(it) }
+                        home.channelCheck1?.let { ViewHelper.hide(it) }
+                        home.channelCheck2?.let { ViewHelper.hide(it) }
+                        home.channelCheck3?.let { ViewHelper.hide(it) }
+                        home.channelCheck4?.let { ViewHelper.hide(it) }
 
-                        home.channelTitle?.let { ViewHelper.gone(it) }
+                        home.channelTitle?.let { ViewHelper.hide(it) }
                     }
                 }
             }

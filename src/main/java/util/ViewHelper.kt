@@ -22,10 +22,8 @@ object ViewHelper {
     private val gson = Gson()
 
     // Visibility: show = VISIBLE; hide = GONE; hideFrame keeps the space (INVISIBLE).
-    // gone is hide under the name callbacks.TaskRunnable's 37 lines call.
     @JvmStatic fun show(view: View?) { view?.visibility = View.VISIBLE }
     @JvmStatic fun hide(view: View?) { view?.visibility = View.GONE }
-    @JvmStatic fun gone(view: View?) = hide(view)
     @JvmStatic fun hideFrame(view: View?) { view?.visibility = View.INVISIBLE }
 
     /** Focuses the input and opens the soft keyboard for it. */
