@@ -17,6 +17,7 @@ import velroren.BaseResponseType as BaseResponseTypeToken
 import velroren.ApiClient as ApiRequests
 import parsing.ByteReader
 import util.Joiner
+import common.Texts
 import util.ViewHelper
 import strings.MatchState
 import androidx.core.content.res.eroPoPwo_2
@@ -125,7 +126,7 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
                 }
             }
         } else {
-            ViewHelper.log(Joiner.concatCode(response.code, "https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo Http isNotSuccessful: code = ", ", message = ", response.message), ApiRequests.TAG)
+            ViewHelper.log(Texts.withCode(response.code, "https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo Http isNotSuccessful: code = ", ", message = ", response.message), ApiRequests.TAG)
             if (key.isNotBlank()) {
                 CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
             }

@@ -30,7 +30,7 @@ public final class AdPlayedNotifier implements Runnable {
         double doubleValue = 0.0d;
         UserDataResponse1 response = worpoooP_2.ePPpPlPpClC();
         String sdegCty;
-        // When PorCwrCoe matches the country against "US", the balance comes from getSdegBaci,
+        // When the country matches "US", ignoring case, the balance comes from getSdegBaci,
         // otherwise from getSdegBac. Missing data gives 0.0.
         if (response != null && (sdegCty = response.getSdegCty()) != null && true == StringsKt.equals(sdegCty, "US", true)) {
             UserDataResponse1 userData = worpoooP_2.ePPpPlPpClC();

@@ -11,9 +11,3 @@ data class CountryEntry(
     val country: String,
     val language: String
 ) : Serializable
-
-/** The game reads the language code as the country's code (syncUser p4). */
-val CountryEntry.code: String get() = language
-
-/** The game reads the table id (1..19, list order) as the rank (syncUser p5). */
-val CountryEntry.rank: Int get() = countryCode

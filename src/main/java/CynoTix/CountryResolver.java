@@ -90,7 +90,7 @@ public abstract class CountryResolver {
         // Case follows the source: telephony ISO codes are lowercase, while locale countries are
         // usually uppercase.
         countryCode = networkCountryIso;
-        // A result that StringsKt.PorCwrCoe matches against "CN" is replaced by an empty code.
+        // A result that matches "CN", ignoring case, is replaced by an empty code.
         if (StringsKt.equals(networkCountryIso, "CN", true)) {
             countryCode = "";
         }

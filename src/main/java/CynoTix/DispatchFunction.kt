@@ -90,7 +90,7 @@ class DispatchFunction(
         25 -> A0.b(target as A0)
         26 -> Gd.a(target as Gd)
         27 -> Kc.a(target as Kc)
-        // Any index other than 0 through 28 falls to the X5 branch after this one.
+        // Any index other than 0 through 28, and 20 and 23, falls to the X5 branch after this one.
         28 -> L0.a(target as L0)
         else -> X5.a(target as X5)
     }

@@ -24,7 +24,7 @@ class RewardedAdListener(@JvmField val rewardedAd: MaxRewardedAd?) : MaxRewarded
     override fun onAdLoaded(maxAd: MaxAd) {
         loadRetryCount = 0
         val adEntity = rewardedAdEntity
-        val ecpm = maxAd.revenue.revenueToEcpm()
+        val ecpm = AdManager.convertRevenue(maxAd.revenue)
         adEntity.adEcpm = ecpm
         // rewardedAd must be non-null here; the !! sits outside the try, so a null throws rather
         // than resetting the entity.
@@ -76,5 +76,3 @@ class RewardedAdListener(@JvmField val rewardedAd: MaxRewardedAd?) : MaxRewarded
 
     override fun onUserRewarded(maxAd: MaxAd, maxReward: MaxReward) {}
 }
-
-private fun Double.revenueToEcpm(): Double = AdManager.convertRevenue(this)

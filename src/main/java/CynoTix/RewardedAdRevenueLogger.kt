@@ -35,7 +35,7 @@ class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
     }
 
     /**
-     * A load failure is only reported, with no callback and no change to retryCount.
+     * A load failure is only reported, with no callback and no change to loadFailureCount.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         AdController.reportError(

@@ -36,7 +36,7 @@ class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
     }
 
     /**
-     * A load failure is only reported. No callback runs and retryCount is left unchanged.
+     * A load failure is only reported. No callback runs and loadFailureCount is left unchanged.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         AdController.reportError(

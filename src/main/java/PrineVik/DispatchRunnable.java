@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 Activity activity = (Activity) this.thirdArg;
         
                 // The button may be null, so each use is checked. It is made clickable and enabled
-                // again before the launch. This lets the user retry after returning.
+                // again before the message is shown. This lets the user retry.
                 if (withdrawDialog.withdrawButton != null) {
                     withdrawDialog.withdrawButton.setClickable(true);
                 }

@@ -13,7 +13,7 @@ import zalviNex.DailyBonusUpdater
 
 /**
  * The star dialog WithdrawalHome shows with the review request (imported there as
- * dialog.StarDialog): sliding over the stars picks 1 to 5, its buttons close it.
+ * StarDialog): sliding over the stars picks 1 to 5, its buttons close it.
  */
 class RatingDialog : DialogFragment() {
     /** Set by the screen that shows the dialog. */

@@ -92,7 +92,7 @@ class WithdrawDialogFragment() : DialogFragment()
          */
         fun showMessage(fragment: WithdrawDialogFragment, channel: String)
         {
-            // When getHandler returns null, nothing is posted and the channel task is dropped.
+            // When getMainHandler returns null, nothing is posted and the channel task is dropped.
             MainHandlerHolder.getMainHandler()?.post(ChannelSelectTask(fragment, false, channel, 0))
         }
 

@@ -1,7 +1,7 @@
 /*
  * Runs one task per posted instance by branching on kind and casting target and argument to
  * whatever types that branch expects. Most kinds pass the pair straight on to a static helper. A
- * few kinds do the work inline: delivering a bus event, showing a rewarded or interstitial ad,
+ * few kinds do the work inline: showing a rewarded or interstitial ad,
  * setting a title view, laying out withdraw channels, applying a player playback update, acquiring
  * a session, and handling a seek map. The withdraw branch reads and changes the lists and
  * selection held statically on WithdrawDialog, so the outcome depends on what earlier runs left
@@ -89,7 +89,7 @@ class DispatchRunnable(
 ) : Runnable {
     /**
      * Each branch casts without checking first, so a kind posted with the wrong target or argument
-     * type throws ClassCastException when run. Kinds 0 to 28, except 8, have their own branches.
+     * type throws ClassCastException when run. Kinds 1 to 28, except 8, have their own branches.
      * Any other value falls into the final else and is treated as a future pair.
      */
     override fun run() {
@@ -281,7 +281,7 @@ class DispatchRunnable(
                     // general two-channel layout below runs only when it did not.
                     var handledPixLayout = false
                     // Unless skipPixFilter is set, any entry matching "pix" (as judged by
-                    // ViewHelper.matchesChannel) makes the list keep just one entry. If both
+                    // ViewHelper.matches) makes the list keep just one entry. If both
                     // entries match, the first test succeeds, so withdrawRecords[1] is the one
                     // kept.
                     if (!WithdrawDialog.skipPixFilter && withdrawRecords.any { ViewHelper.matches("pix", it.sdegMe) }) {

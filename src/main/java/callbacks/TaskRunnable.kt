@@ -83,7 +83,7 @@ class TaskRunnable : Runnable {
 
     override fun run() {
         // Dispatches on id; each branch casts target and argument to its own types, so a
-        // mismatched pair throws ClassCastException. Any id outside 0 to 16 is handled as a player
+        // mismatched pair throws ClassCastException. Any id outside 0 to 16, and 5, is handled as a player
         // info update.
         when (this.id) {
             0 -> {

@@ -10,8 +10,8 @@ import PrineVik.DismissDialogClickListener
 import com.talvavan.power.R
 
 /**
- * The FAQ dialog (also imported as dialogs.FaqDialog, dialogs.NoticeDialog,
- * uicomponents.FaqDialog and withdraw.WithdrawFaqDialog). Its close and OK buttons dismiss it.
+ * The FAQ dialog (also imported under the aliases NoticeDialog and WithdrawFaqDialog). Its close
+ * and OK buttons dismiss it.
  */
 class FaqDialog() : DialogFragment() {
 

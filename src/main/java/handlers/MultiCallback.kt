@@ -107,10 +107,6 @@ class MultiCallback : MaxAdListener,
     // Target object; its type depends on kind.
     var value: Any? = null
 
-    /** As a listener (listeners.MultiListener, requests.RequestCallback, login.LoginCallback) the screen it serves is value. */
-    val target: Any?
-        get() = value
-
     /**
      * The Select listener: the response is stored for every screen that reads it, then kind 22
      * refreshes WithdrawalHome on the main thread.
@@ -570,6 +566,7 @@ class MultiCallback : MaxAdListener,
     /**
      * A null exception message becomes an empty string. Kinds 23 and 24 only log, while every
      * other kind also passes the message to the listener.
+     * Kinds 27 (MsgList) and 28, 29 (Splash): see FeedbackResponses.kt and SplashResponses.kt.
      */
     override fun onFailure(call: Call, e: IOException) {
         var explain: String? = e.message
@@ -619,7 +616,8 @@ class MultiCallback : MaxAdListener,
      * Kind 23 handles the AppBase call, kind 24 the Order call, and any other kind the Select
      * call. Each one checks HTTP success first and then the success flag inside the envelope, and
      * only after both does it decode data and parse it.
-     * Kinds 29 (Login) and 28 (Info) are the Splash's calls: see SplashResponses.kt.
+     * Kinds 29 (Login) and 28 (Info) are the Splash's calls (SplashResponses.kt), kind 27 the
+     * Feedback's V1/MsgList (FeedbackResponses.kt).
      */
     override fun onResponse(call: Call, response: Response) {
         var errorText: String = ""
@@ -707,7 +705,7 @@ class MultiCallback : MaxAdListener,
                             // If no main handler exists, the list is dropped without any log.
                             val handler: Handler? = MainHandlerHolder.getMainHandler()
                             if (handler != null) {
-                                val transactions = host2.target as Transactions
+                                val transactions = host2.value as Transactions
                                 handler.post(CallbackTask(28, list, transactions))
                             }
                         } else {

@@ -12,7 +12,7 @@ import withdraw.PixKeyView;
 
 /**
  * One listener for seven form types. The mode decides which form class formLayout is cast to and
- * which selector FieldFocusRunnable receives.
+ * which selector TaskRunnable receives.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int mode;

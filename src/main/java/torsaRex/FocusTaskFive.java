@@ -3,7 +3,7 @@ package torsaRex;
 import android.view.View;
 
 /**
- * Focus runnable for PhoneFormView. Only mode 0 goes to the name input. Modes 1, 2 and any other
+ * Focus runnable for OvoRequestView. Only mode 0 goes to the name input. Modes 1, 2 and any other
  * value go to the phone input.
  */
 public final class FocusTaskFive implements Runnable {

@@ -5,7 +5,7 @@ import withdraw.PayPalAccountView;
 import android.view.View;
 
 /**
- * Every mode focuses the AccountFormView account input, so the mode value does not change the
+ * Every mode focuses the PayPalAccountView account input, so the mode value does not change the
  * outcome. A null input is skipped.
  */
 public final class FocusTaskFour implements Runnable {

@@ -3,7 +3,7 @@ package torsaRex;
 import android.view.View;
 
 /**
- * Moves focus to one CpfFormView input chosen by mode. Modes 0 and 1 target the CPF input, 2 the
+ * Moves focus to one PagBankRequestView input chosen by mode. Modes 0 and 1 target the CPF input, 2 the
  * name input, and 3 or any other value the account number input.
  */
 public final class FocusTaskOne implements Runnable {

@@ -3,7 +3,7 @@ package torsaRex;
 import android.view.View;
 
 /**
- * Focus runnable for PromptFormView. Modes 0 to 2 focus the account number input and 3 or above
+ * Focus runnable for GopayWithdrawView. Modes 0 to 2 focus the account number input and 3 or above
  * the name input.
  */
 public final class FocusTaskSeven implements Runnable {

@@ -5,7 +5,7 @@ import withdraw.PixKeyView;
 import android.view.View;
 
 /**
- * Moves focus within a RadioFormView. Modes 0 and 1 pick the account edit, 2 and 3 the CPF edit,
+ * Moves focus within a PixKeyView. Modes 0 and 1 pick the account edit, 2 and 3 the CPF edit,
  * and anything else the name edit.
  */
 public final class FocusTaskThree implements Runnable {

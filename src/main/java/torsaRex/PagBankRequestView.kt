@@ -49,7 +49,7 @@ class PagBankRequestView(
     var editorActionHandler: EditorActionHandler? = null
 
     /**
-     * Created once per view with payway "pagbank". isValid reads the field values from this
+     * Created once per view with channelName "pagbank". isValid reads the field values from this
      * object, not from the edit texts.
      */
     @JvmField
@@ -216,7 +216,7 @@ class PagBankRequestView(
             return false
         }
 
-        // Only a CPF that passes isValidCpf reaches the save step. Every earlier return leaves the
+        // Only a CPF that passes isValidDocument reaches the save step. Every earlier return leaves the
         // caches untouched.
         val isValid = CpfValidation.isValidDocument(request.sdegCp)
 

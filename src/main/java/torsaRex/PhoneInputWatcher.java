@@ -9,7 +9,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
- * One watcher class serves two inputs of a PhoneFormView. The mode picks which field of the form's
+ * One watcher class serves two inputs of an OvoRequestView. The mode picks which field of the form's
  * withdrawRequest receives the edited text.
  */
 public final class PhoneInputWatcher implements TextWatcher {

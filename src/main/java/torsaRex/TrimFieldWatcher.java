@@ -9,7 +9,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
- * Copies edits from the account and name inputs of a PromptFormView into that form's
+ * Copies edits from the account and name inputs of a GopayWithdrawView into that form's
  * withdrawRequest.
  */
 public final class TrimFieldWatcher implements TextWatcher {

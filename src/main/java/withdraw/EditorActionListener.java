@@ -13,7 +13,7 @@ import torsaRex.ShopeepayWithdrawView;
 
 /**
  * classId says which view type holder is cast to. An id that does not match the holder's real
- * class fails at the cast. Any id other than 0 to 5 expects a WithdrawPayoutView.
+ * class fails at the cast. Any id other than 0 to 5 expects a ShopeepayWithdrawView.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 

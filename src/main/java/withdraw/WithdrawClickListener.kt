@@ -43,7 +43,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     if (dialog.validate(records[1].sdegMlt ?: 0.0, records[1].sdegMe ?: "")) return
                 } else {
                     // Without mustPass, validation runs only when an account exists, its sdegCty
-                    // is non-null, and PorCwrCoe(sdegCty, "ID") is false. A null account or
+                    // is non-null, and sdegCty.equals("ID", true) is false. A null account or
                     // country skips validation entirely.
                     val account = worpoooP_2.ePPpPlPpClC()
                     if (account != null) {

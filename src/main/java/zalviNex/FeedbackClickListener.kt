@@ -55,7 +55,7 @@ class FeedbackClickListener(
                 val list = feedback.feedbackItems
                 // Blank input sends and stores nothing.
                 if (!tempAnswer.text.isBlank()) {
-                    if (feedback.sendToServer) {
+                    if (feedback.isCustomInput) {
                         // The request runs asynchronously, and the message is added locally
                         // without waiting for the response.
                         ApiRequests.httpClient.newCall(

@@ -34,6 +34,7 @@ import CynoTix.MmkvStore as Prefs
 import profile.DiagnosticsCallback
 import ssa.SsaParser
 import util.Joiner
+import common.Texts
 import subrip.SubripParser
 import text.PgsParser
 import text.WebvttParser
@@ -331,7 +332,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                     }
                 } else {
                     val message = response.message
-                    val text = Joiner.concatCode(response.code,
+                    val text = Texts.withCode(response.code,
                             "https://api.game.example/Elimination/Game/V1/Cheque Http isNotSuccessful: code = ",
                             ", message = ", message)
                     AppLog.log(text, ApiClient.TAG)
@@ -362,7 +363,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         AppLog.log(text, ApiClient.TAG)
                     }
                 } else {
-                    val text = Joiner.concatCode(response.code,
+                    val text = Texts.withCode(response.code,
                             "https://api.game.example/Elimination/Game/V1/Msg Http isNotSuccessful: code = ",
                             ", message = ", response.message)
                     AppLog.log(text, ApiClient.TAG)
@@ -392,7 +393,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         AppLog.log(text, ApiClient.TAG)
                     }
                 } else {
-                    val text = Joiner.concatCode(response.code,
+                    val text = Texts.withCode(response.code,
                             "https://api.game.example/Elimination/Game/V1Log/AdEventInfo Http isNotSuccessful: code = ",
                             ", message = ", response.message)
                     AppLog.log(text, ApiClient.TAG)

@@ -6,7 +6,7 @@ import android.support.v4.media.session.worpoooP_2
 import java.io.Serializable
 
 /**
- * Id defaults are read at each construction; only SdegDes can change afterwards.
+ * Id defaults are read at each construction; only sdegDes can change afterwards.
  */
 data class FeedbackRequest(
     @SerializedName("SdegDes")

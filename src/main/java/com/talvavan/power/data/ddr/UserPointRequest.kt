@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Omitting SdegCnf builds a fresh UserDataRequest; SdegEpm stays null unless set.
+ * Omitting sdegCnf builds a fresh UserDataRequest; sdegEpm stays null unless set.
  */
 data class UserPointRequest(
     @SerializedName("SdegEpm")

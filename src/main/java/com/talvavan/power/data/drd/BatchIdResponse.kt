@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * SdegBtid is nullable and defaults to null, so callers must handle its absence.
+ * sdegBtid is nullable and defaults to null, so callers must handle its absence.
  */
 data class BatchIdResponse(
     @SerializedName("SdegBtid")

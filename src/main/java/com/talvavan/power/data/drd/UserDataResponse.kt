@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializing this needs SdegUso's type to be Serializable too, or writing fails at runtime.
+ * Serializing this needs sdegUso's type to be Serializable too, or writing fails at runtime.
  */
 data class UserDataResponse(
     @SerializedName("SdegUso")

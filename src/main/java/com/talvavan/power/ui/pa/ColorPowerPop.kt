@@ -4,8 +4,6 @@ import TallaNor.DispatchRunnable
 import CynoTix.AdManager
 import CynoTix.AdRevenueListener
 import CynoTix.CountryResolver as CountryInfo
-import CynoTix.code
-import CynoTix.rank
 import CynoTix.MainHandlerHolder
 import CynoTix.RewardedAdRevenueLogger
 import core.AdCallbackRunnable
@@ -429,7 +427,7 @@ class ColorPowerPop : CocosActivity() {
                         // yields "" here, and 0 for p5 below.
                         CountryInfo.countries.firstOrNull {
                             it.country.equals(country, ignoreCase = false) || country.equals(it.country, ignoreCase = false)
-                        }?.code ?: ""
+                        }?.language ?: ""
                     } catch (e: Exception) {
                         e.printStackTrace()
                         ""
@@ -440,7 +438,7 @@ class ColorPowerPop : CocosActivity() {
                         // Unlike p4, this lookup has no try/catch, so an exception here propagates
                         // out of syncUser.
                         it.country.equals(country, ignoreCase = false) || country.equals(it.country, ignoreCase = false)
-                    }?.rank ?: 0
+                    }?.countryCode ?: 0
                 },
                 "p6" to false,
                 "p7" to "1.0.1"

@@ -59,12 +59,11 @@ class Feedback : AppCompatActivity() {
 
     @JvmField var pending: Boolean = false
 
-    /** True after the customer-service entry was picked: the message is typed in the input field. */
+    /**
+     * True after the customer-service entry was picked: the message is typed in the input field
+     * and goes to V1/Msg; a picked quick reply is answered locally.
+     */
     @JvmField var isCustomInput: Boolean = false
-
-    /** A typed message goes to V1/Msg; a picked quick reply is answered locally. */
-    val sendToServer: Boolean
-        get() = isCustomInput
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

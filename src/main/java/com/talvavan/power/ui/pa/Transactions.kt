@@ -37,7 +37,7 @@ class Transactions : AppCompatActivity() {
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
 
         // Obtain transactions from singleton
-        transactions = OrderStore.orders
+        transactions = OrderStore.transactions
 
         findViewById<TouchDownImageView>(R.id.finish)?.setOnClickListener(TransactionsClickListener(this, 0))
         findViewById<TouchDownImageView>(R.id.faqEntrance)?.setOnClickListener(TransactionsClickListener(this, 1))
