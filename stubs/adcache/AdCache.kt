@@ -1,5 +1,5 @@
-// Stands in for an ad-network SDK's loaded-ad cache (not identified, not served), used by the
-// AdLoadCallback role of handlers.MultiCallback.
+// Stands in for an ad-network SDK's loaded-ad cache (not identified), used by the AdLoadCallback
+// role of handlers.MultiCallback.
 package adcache
 
 open class AdStore {

@@ -1,5 +1,5 @@
-// Stands in for an ad-network SDK's load-callback types (not identified, not served) that the
-// library role of handlers.MultiCallback implements.
+// Stands in for an ad-network SDK's load-callback types (not identified) that the library role of
+// handlers.MultiCallback implements.
 package adloading
 
 interface AdLoadCallback {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's analytics listener events (ExoPlayer is not served).
+// Stands in for ExoPlayer's analytics listener events.
 package analytics
 
 import media.VideoSize

@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose animation-core's vectorized float animation types (Compose is not
-// served), used by the animation roles of handlers.MultiCallback.
+// Stands in for Jetpack Compose animation-core's vectorized float animation types, used by the
+// animation roles of handlers.MultiCallback.
 package animation
 
 open class AnimVector

@@ -1,4 +1,4 @@
-// Stands in for ktor's Attributes store as attrs.AttributeStore (ktor is not served).
+// Stands in for ktor's Attributes store as attrs.AttributeStore.
 package attrs
 
 open class AttributeStore {

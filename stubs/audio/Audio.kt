@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's AudioAttributes API helpers and config (ExoPlayer is not served).
+// Stands in for ExoPlayer's AudioAttributes API helpers and config.
 package audio
 
 import android.media.AudioAttributes

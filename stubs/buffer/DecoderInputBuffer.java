@@ -1,4 +1,4 @@
-// Stands in for Media3's DecoderInputBuffer (Media3 is not served).
+// Stands in for Media3's DecoderInputBuffer.
 package buffer;
 
 public class DecoderInputBuffer {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's built-in serializer factories (not served).
+// Stands in for kotlinx.serialization's built-in serializer factories.
 package builtins
 
 object BuiltinSerializers {

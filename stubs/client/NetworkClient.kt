@@ -1,5 +1,4 @@
-// Stands in for ktor's HttpClient as client.NetworkClient (ktor is not served): its attributes and
-// plugin configs.
+// Stands in for ktor's HttpClient as client.NetworkClient: its attributes and plugin configs.
 package client
 
 import java.util.concurrent.ConcurrentHashMap

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's DisplayHelper.Listener (ExoPlayer is not served).
+// Stands in for ExoPlayer's DisplayHelper.Listener.
 package common
 
 import android.view.Display

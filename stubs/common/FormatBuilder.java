@@ -1,4 +1,4 @@
-// Stands in for Media3's Format.Builder (Media3 is not served).
+// Stands in for Media3's Format.Builder.
 package common;
 
 import java.util.List;

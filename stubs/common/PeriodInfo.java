@@ -1,4 +1,4 @@
-// Stands in for Media3's MediaPeriodInfo (Media3 is not served).
+// Stands in for Media3's MediaPeriodInfo.
 package common;
 
 public class PeriodInfo {

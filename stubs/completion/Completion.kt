@@ -1,4 +1,4 @@
-// Stands in for a ktor completion handle (ktor is not served).
+// Stands in for a ktor completion handle.
 package completion
 
 open class Completion {

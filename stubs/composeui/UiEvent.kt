@@ -1,4 +1,4 @@
-// Stands in for a Compose UI event type used by Moloco's renderer (not served).
+// Stands in for a Compose UI event type used by Moloco's renderer.
 package composeui
 
 open class UiEvent

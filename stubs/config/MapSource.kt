@@ -1,4 +1,4 @@
-// Stands in for a library's map-holding config source (not identified, not served).
+// Stands in for a library's map-holding config source (not identified).
 package config
 
 open class MapSource(@JvmField val map: Map<Any?, Any?>)

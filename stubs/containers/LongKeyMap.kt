@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's LongSparseArray-style map (Compose is not served): sorted keys,
-// parallel values and the garbage flag that the pointer-change role of handlers.MultiCallback uses.
+// Stands in for Jetpack Compose's LongSparseArray-style map: sorted keys, parallel values and the
+// garbage flag that the pointer-change role of handlers.MultiCallback uses.
 package containers
 
 open class LongKeyMap(initialCapacity: Int? = null) {

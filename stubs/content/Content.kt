@@ -1,4 +1,4 @@
-// Stands in for a Compose content lambda type used by Moloco's renderer (not served).
+// Stands in for a Compose content lambda type used by Moloco's renderer.
 package content
 
 open class Content

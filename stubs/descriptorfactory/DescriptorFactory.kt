@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's buildSerialDescriptor (not served).
+// Stands in for kotlinx.serialization's buildSerialDescriptor.
 package descriptorfactory
 
 import kotlinx.serialization.descriptors.SerialDescriptor

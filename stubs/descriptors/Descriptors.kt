@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization's ClassSerialDescriptorBuilder and SerialKind.CONTEXTUAL
-// (not served).
+// Stands in for kotlinx.serialization's ClassSerialDescriptorBuilder and SerialKind.CONTEXTUAL.
 package descriptors
 
 import kotlinx.serialization.descriptors.SerialDescriptor

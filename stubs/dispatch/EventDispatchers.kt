@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's VideoRendererEventListener / AudioRendererEventListener EventDispatcher
-// (ExoPlayer is not served): the listener they deliver to.
+// Stands in for ExoPlayer's VideoRendererEventListener / AudioRendererEventListener
+// EventDispatcher: the listener they deliver to.
 package dispatch
 
 open class VideoEventDispatcher(@JvmField val listener: Any?)

@@ -1,5 +1,5 @@
-// Stands in for androidx.browser's IEngagementSignalsCallback binder (not served), which the
-// engagement role of handlers.MultiCallback forwards to.
+// Stands in for androidx.browser's IEngagementSignalsCallback binder, which the engagement role of
+// handlers.MultiCallback forwards to.
 package engagement
 
 import android.os.Bundle

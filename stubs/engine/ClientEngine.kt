@@ -1,4 +1,4 @@
-// Stands in for ktor's HttpClientEngine (ktor is not served).
+// Stands in for ktor's HttpClientEngine.
 package engine
 
 interface ClientEngine {

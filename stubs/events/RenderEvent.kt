@@ -1,4 +1,4 @@
-// Stands in for a Moloco renderer event type (not served).
+// Stands in for a Moloco renderer event type.
 package events
 
 open class RenderEvent

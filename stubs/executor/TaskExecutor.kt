@@ -1,4 +1,4 @@
-// Stands in for a library task executor (not identified, not served).
+// Stands in for a library task executor (not identified).
 package executor
 
 import task.PendingTask

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's SeekMap (ExoPlayer is not served).
+// Stands in for ExoPlayer's SeekMap.
 package extractor;
 
 public interface SeekMap {

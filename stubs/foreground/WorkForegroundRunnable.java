@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkForegroundRunnable (not served): its future and worker.
+// Stands in for WorkManager's WorkForegroundRunnable: its future and worker.
 package foreground;
 
 import com.google.common.util.concurrent.ListenableFuture;

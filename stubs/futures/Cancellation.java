@@ -1,4 +1,4 @@
-// Stands in for androidx.concurrent's AbstractResolvableFuture cancellation marker (not served).
+// Stands in for androidx.concurrent's AbstractResolvableFuture cancellation marker.
 package futures;
 
 public final class Cancellation {

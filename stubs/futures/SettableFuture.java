@@ -1,5 +1,5 @@
-// Stands in for WorkManager's SettableFuture (androidx.concurrent resolvable future; not served):
-// the value slot, setResult, setFuture and cancel that the library fragments use.
+// Stands in for WorkManager's SettableFuture (androidx.concurrent resolvable future): the value
+// slot, setResult, setFuture and cancel that the library fragments use.
 package futures;
 
 import com.google.common.util.concurrent.ListenableFuture;

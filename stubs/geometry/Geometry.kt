@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's packed Size / Offset accessors (Compose is not served).
+// Stands in for Jetpack Compose's packed Size / Offset accessors.
 package geometry
 
 object SizeBits {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's draw-context state (Compose is not served).
+// Stands in for Jetpack Compose's draw-context state.
 package graphics
 
 open class DrawState

@@ -1,5 +1,5 @@
-// Stands in for a WorkManager/Room database callback adapter (WorkManager is not served) that the
-// WorkDatabase constructor of handlers.MultiCallback builds.
+// Stands in for a WorkManager/Room database callback adapter that the WorkDatabase constructor of
+// handlers.MultiCallback builds.
 package handlers
 
 import androidx.work.impl.WorkDatabase_Impl

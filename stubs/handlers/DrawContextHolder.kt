@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's DrawContext (canvas and size), which the draw-transform role of
-// handlers.MultiCallback works on; Compose is not served.
+// handlers.MultiCallback works on.
 package handlers
 
 import android.graphics.Canvas

@@ -1,5 +1,5 @@
 // Stands in for Compose's PointerInputEvent (its pointers) that handlers.MultiCallback's pointer
-// role reads; Compose is not served.
+// role reads.
 package handlers
 
 open class PointerEventInput(@JvmField val pointers: Any?)

@@ -1,4 +1,4 @@
-// Stands in for ktor's headers builder types as the code names them (ktor is not served).
+// Stands in for ktor's headers builder types as the code names them.
 package headers
 
 open class HeaderEntry

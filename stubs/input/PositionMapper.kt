@@ -1,4 +1,4 @@
-// Stands in for Compose's PositionCalculator (screen to local offsets; Compose is not served).
+// Stands in for Compose's PositionCalculator (screen to local offsets).
 package input
 
 fun interface PositionMapper {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's Json format and @JsonNames (not served).
+// Stands in for kotlinx.serialization.json's Json format and @JsonNames.
 package jsonformat
 
 open class JsonFormat(@JvmField val configuration: Any?)

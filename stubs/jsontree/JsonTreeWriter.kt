@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's tree encoder (not served).
+// Stands in for kotlinx.serialization.json's tree encoder.
 package jsontree
 
 import kotlinx.serialization.json.worpoooP_2

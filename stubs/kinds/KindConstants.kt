@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerialKind.ENUM (not served).
+// Stands in for kotlinx.serialization's SerialKind.ENUM.
 package kinds
 
 object KindConstants {

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Logger tag of ConstraintTrackingWorker (WorkManager is not served).
+// Stands in for WorkManager's Logger tag of ConstraintTrackingWorker.
 package logging
 
 object LogTags {

@@ -1,4 +1,4 @@
-// Stands in for Compose's ContainerHelpers.binarySearch over sorted long keys (Compose is not served).
+// Stands in for Compose's ContainerHelpers.binarySearch over sorted long keys.
 package lookup
 
 object ArraySearch {

@@ -1,5 +1,4 @@
-// Stands in for emoji2's EmojiProcessor.EmojiProcessCallback and its match info (emoji2 is not
-// served).
+// Stands in for emoji2's EmojiProcessor.EmojiProcessCallback and its match info.
 package matching
 
 interface MatchCallback<T> {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's VideoSize and Timeline (ExoPlayer is not served).
+// Stands in for ExoPlayer's VideoSize and Timeline.
 package media
 
 open class VideoSize(@JvmField val width: Int = 0, @JvmField val height: Int = 0)

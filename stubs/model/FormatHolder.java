@@ -1,4 +1,4 @@
-// Stands in for Media3's FormatHolder (Media3 is not served).
+// Stands in for Media3's FormatHolder.
 package model;
 
 public class FormatHolder {

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkGenerationalId (WorkManager is not served).
+// Stands in for WorkManager's WorkGenerationalId.
 package model;
 
 public class WorkGenerationalId {

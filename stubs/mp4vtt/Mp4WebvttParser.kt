@@ -1,4 +1,4 @@
-// Stands in for Media3's Mp4WebvttParser (androidx.media3.extractor.text; Media3 is not served).
+// Stands in for Media3's Mp4WebvttParser (androidx.media3.extractor.text).
 package mp4vtt
 
 import parser.SubtitleParser

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.json's naming-strategy support and its duplicate-name error
-// (not served).
+// Stands in for kotlinx.serialization.json's naming-strategy support and its duplicate-name error.
 package naming
 
 import jsonformat.JsonFormat

@@ -1,4 +1,4 @@
-// Stands in for Media3's ClippingMediaPeriod (Media3 is not served): what its sample streams read.
+// Stands in for Media3's ClippingMediaPeriod: what its sample streams read.
 package norneRex;
 
 public class ClippingMediaPeriod implements MediaPeriod {

@@ -1,4 +1,4 @@
-// Stands in for Media3's MediaPeriod (Media3 is not served).
+// Stands in for Media3's MediaPeriod.
 package norneRex;
 
 public interface MediaPeriod {

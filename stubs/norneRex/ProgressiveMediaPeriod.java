@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's ProgressiveMediaPeriod (ExoPlayer is not served): the seek-map state,
-// listener and maybeFinishPrepare that norneRex.DelayedReplyRunnable id 0 uses.
+// Stands in for ExoPlayer's ProgressiveMediaPeriod: the seek-map state, listener and
+// maybeFinishPrepare that norneRex.DelayedReplyRunnable id 0 uses.
 package norneRex;
 
 import extractor.SeekMap;

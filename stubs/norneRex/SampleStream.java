@@ -1,4 +1,4 @@
-// Stands in for Media3's SampleStream (Media3 is not served); norneRex.ClippingSampleStream wraps one.
+// Stands in for Media3's SampleStream; norneRex.ClippingSampleStream wraps one.
 package norneRex;
 
 import buffer.DecoderInputBuffer;

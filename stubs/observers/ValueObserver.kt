@@ -1,5 +1,5 @@
 // Stands in for a library value observer (key, last value, change callback) that
-// callbacks.TaskRunnable kind 1 notifies; the library it came from is not served here.
+// callbacks.TaskRunnable kind 1 notifies.
 package observers
 
 open class ValueObserver(@JvmField var key: Any?) {

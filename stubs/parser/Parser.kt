@@ -1,4 +1,4 @@
-// Stands in for Media3's SubtitleParser and SubtitleParser.Factory (Media3 is not served).
+// Stands in for Media3's SubtitleParser and SubtitleParser.Factory.
 package parser
 
 import androidx.media3.common.worpoooP_2

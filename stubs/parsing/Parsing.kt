@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization / ExoPlayer text and byte readers (not served): the text
-// source of CynoTix.MultiplexFunction2 and the byte reader of AlraBex.EventLogCallback.parse.
+// Stands in for kotlinx.serialization / ExoPlayer text and byte readers: the text source of
+// CynoTix.MultiplexFunction2 and the byte reader of AlraBex.EventLogCallback.parse.
 package parsing
 
 open class TextSource(@JvmField val text: CharSequence)

@@ -1,5 +1,5 @@
-// Stands in for a library's device-info and precondition helpers (ExoPlayer Util / Assertions;
-// not served), used by the library roles of handlers.MultiCallback.
+// Stands in for a library's device-info and precondition helpers (ExoPlayer Util / Assertions),
+// used by the library roles of handlers.MultiCallback.
 package platform
 
 import android.os.Build

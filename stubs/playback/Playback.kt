@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's audio sink event plumbing (ExoPlayer is not served): the sink, its
-// event dispatcher and the task that re-posts an event.
+// Stands in for ExoPlayer's audio sink event plumbing: the sink, its event dispatcher and the task
+// that re-posts an event.
 package playback
 
 open class PlaybackEvent

@@ -1,6 +1,6 @@
-// Stands in for ExoPlayer's ExoPlayerImpl internals (ExoPlayer is not served): the player, its
-// component listener, analytics collector, playback info and playlist pieces that the player
-// roles of callbacks.TaskRunnable read and update.
+// Stands in for ExoPlayer's ExoPlayerImpl internals: the player, its component listener, analytics
+// collector, playback info and playlist pieces that the player roles of callbacks.TaskRunnable read
+// and update.
 package player
 
 import media.Timeline

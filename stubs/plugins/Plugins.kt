@@ -1,5 +1,4 @@
-// Stands in for ktor's HttpClientPlugin, plugin registry key and request options (ktor is not
-// served).
+// Stands in for ktor's HttpClientPlugin, plugin registry key and request options.
 package plugins
 
 import client.NetworkClient

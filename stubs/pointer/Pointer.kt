@@ -1,5 +1,5 @@
 // Stands in for Compose's pointer input data (PointerInputEventData, PointerInputChange and the
-// per-pointer history) as handlers.MultiCallback's pointer role names them; Compose is not served.
+// per-pointer history) as handlers.MultiCallback's pointer role names them.
 package pointer
 
 open class PointerSample(

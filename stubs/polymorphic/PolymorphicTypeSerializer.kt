@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's PolymorphicSerializer (not served).
+// Stands in for kotlinx.serialization's PolymorphicSerializer.
 package polymorphic
 
 import kotlin.reflect.KClass

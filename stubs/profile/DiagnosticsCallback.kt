@@ -1,4 +1,4 @@
-// Stands in for ProfileInstaller's DiagnosticsCallback (androidx.profileinstaller is not served).
+// Stands in for ProfileInstaller's DiagnosticsCallback.
 package profile
 
 interface DiagnosticsCallback {

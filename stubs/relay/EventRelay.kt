@@ -1,4 +1,4 @@
-// Stands in for an ExoPlayer audio event relay (ExoPlayer is not served).
+// Stands in for an ExoPlayer audio event relay.
 package relay
 
 open class EventRelay(@JvmField val owner: Any?)

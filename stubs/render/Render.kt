@@ -1,4 +1,4 @@
-// Stands in for Moloco renderer host/context types (not served).
+// Stands in for Moloco renderer host/context types.
 package render
 
 open class RenderHost

@@ -1,4 +1,4 @@
-// Stands in for ktor's HttpRequestBuilder as request.RequestBuilder (ktor is not served).
+// Stands in for ktor's HttpRequestBuilder as request.RequestBuilder.
 package request
 
 open class RequestBuilder

@@ -1,5 +1,4 @@
-// Stands in for ktor's HttpRequestBuilder and request holder as the code names them (ktor is not
-// served).
+// Stands in for ktor's HttpRequestBuilder and request holder as the code names them.
 package requests
 
 import kotlinx.coroutines.Job

@@ -1,4 +1,4 @@
-// Stands in for ktor's HttpRequestRetry configuration and contexts (ktor is not served).
+// Stands in for ktor's HttpRequestRetry configuration and contexts.
 package retry
 
 open class RetryConfig

@@ -1,4 +1,4 @@
-// Stands in for an ad-network SDK's secondary-format ad type (not identified, not served).
+// Stands in for an ad-network SDK's secondary-format ad type (not identified).
 package secondaryformat
 
 open class SecondaryFormatAd

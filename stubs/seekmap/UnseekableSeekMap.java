@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's SeekMap.Unseekable (ExoPlayer is not served).
+// Stands in for ExoPlayer's SeekMap.Unseekable.
 package seekmap;
 
 import extractor.SeekMap;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's enum descriptor and enum serializer (not served).
+// Stands in for kotlinx.serialization's enum descriptor and enum serializer.
 package serialdescriptor
 
 open class EnumValueDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's parametrized-serializer type lambda (not served).
+// Stands in for kotlinx.serialization's parametrized-serializer type lambda.
 package serialfactories
 
 import kotlin.reflect.KType

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's serializer lookups and built-in serializers (not served).
+// Stands in for kotlinx.serialization's serializer lookups and built-in serializers.
 package serializers
 
 import kotlin.reflect.KClass

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's serializers module (not served).
+// Stands in for kotlinx.serialization's serializers module.
 package serialmodules
 
 class SerializerModules {

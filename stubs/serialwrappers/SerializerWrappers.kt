@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's nullable-serializer wrapper (not served).
+// Stands in for kotlinx.serialization's nullable-serializer wrapper.
 package serialwrappers
 
 object SerializerWrappers {

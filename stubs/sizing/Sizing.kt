@@ -1,4 +1,4 @@
-// Stands in for Coil-compose's draw-size holder and its size flow (Coil is not served).
+// Stands in for Coil-compose's draw-size holder and its size flow.
 package sizing
 
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,5 @@
-// Stands in for a library's long-keyed sparse-array holder and its updater (library not identified,
-// not served), used by TallaNor.DispatchRunnable kind 1.
+// Stands in for a library's long-keyed sparse-array holder and its updater (library not
+// identified), used by TallaNor.DispatchRunnable kind 1.
 package sparse
 
 import android.util.LongSparseArray

@@ -1,4 +1,4 @@
-// Stands in for a library's plain key-value store (not identified, not served).
+// Stands in for a library's plain key-value store (not identified).
 package store
 
 open class SimpleStore

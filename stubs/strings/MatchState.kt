@@ -1,4 +1,4 @@
-// Stands in for the StringBuilder helper ExoPlayer's DolbyVisionConfig.parse uses (not served).
+// Stands in for the StringBuilder helper ExoPlayer's DolbyVisionConfig.parse uses.
 package strings
 
 object MatchState {

@@ -1,4 +1,4 @@
-// Stands in for a library pending task (not identified, not served).
+// Stands in for a library pending task (not identified).
 package task
 
 open class PendingTask(@JvmField val payload: Any?)

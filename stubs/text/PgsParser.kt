@@ -1,4 +1,4 @@
-// Stands in for Media3's PgsParser (androidx.media3.extractor.text; Media3 is not served).
+// Stands in for Media3's PgsParser (androidx.media3.extractor.text).
 package text
 
 import parser.SubtitleParser

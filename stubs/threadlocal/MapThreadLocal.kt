@@ -1,4 +1,4 @@
-// Stands in for SLF4J's BasicMDCAdapter thread-local map holder (SLF4J is not served).
+// Stands in for SLF4J's BasicMDCAdapter thread-local map holder.
 package threadlocal
 
 open class MapThreadLocal : InheritableThreadLocal<Any?>()

@@ -1,4 +1,4 @@
-// Stands in for Media3's TtmlParser (androidx.media3.extractor.text; Media3 is not served).
+// Stands in for Media3's TtmlParser (androidx.media3.extractor.text).
 package ttml
 
 import parser.SubtitleParser

@@ -1,4 +1,4 @@
-// Stands in for Media3's Tx3gParser (androidx.media3.extractor.text; Media3 is not served).
+// Stands in for Media3's Tx3gParser (androidx.media3.extractor.text).
 package tx3g
 
 import parser.SubtitleParser

@@ -1,4 +1,4 @@
-// Stands in for a Compose UI scope used by Moloco's renderer (not served).
+// Stands in for a Compose UI scope used by Moloco's renderer.
 package ui
 
 open class UiScope

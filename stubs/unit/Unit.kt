@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Density and LayoutDirection (Compose is not served).
+// Stands in for Jetpack Compose's Density and LayoutDirection.
 package unit
 
 interface Density {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's ExoPlayerImplInternal.PlaybackInfoUpdate (ExoPlayer is not served).
+// Stands in for ExoPlayer's ExoPlayerImplInternal.PlaybackInfoUpdate.
 package updates
 
 open class PlaybackInfoUpdate(@JvmField val playbackInfo: Any?) {

@@ -1,4 +1,4 @@
-// Stands in for ktor's Url (text and protocol) as url.ParsedUrl (ktor is not served).
+// Stands in for ktor's Url (text and protocol) as url.ParsedUrl.
 package url
 
 open class ParsedUrl(@JvmField val url: String, @JvmField val scheme: Scheme) {

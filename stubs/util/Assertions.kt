@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's Assertions and Util.SDK_INT (ExoPlayer is not served).
+// Stands in for ExoPlayer's Assertions and Util.SDK_INT.
 package util
 
 object Assertions {

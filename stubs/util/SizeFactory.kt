@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Size(width, height) packing (Compose is not served).
+// Stands in for Jetpack Compose's Size(width, height) packing.
 package util
 
 object SizeFactory {

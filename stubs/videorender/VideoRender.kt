@@ -1,5 +1,5 @@
 // Stands in for a video renderer and its frame listener (Media3 video sink, as bundled in the
-// AppLovin SDK; not served), used by the video roles of handlers.MultiCallback.
+// AppLovin SDK), used by the video roles of handlers.MultiCallback.
 package videorender
 
 import android.view.Surface

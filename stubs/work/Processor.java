@@ -1,5 +1,5 @@
-// Stands in for WorkManager's Processor (WorkManager is not served); norneRex.DelayedReplyRunnable
-// id 2 reports an executed work id to it.
+// Stands in for WorkManager's Processor; norneRex.DelayedReplyRunnable id 2 reports an executed
+// work id to it.
 package work;
 
 import model.WorkGenerationalId;

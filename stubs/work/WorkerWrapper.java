@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkerWrapper (WorkManager is not served): only its result future.
+// Stands in for WorkManager's WorkerWrapper: only its result future.
 package work;
 
 import futures.SettableFuture;

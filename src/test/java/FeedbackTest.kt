@@ -24,7 +24,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     private val server = GameServer()
-    private val user = User("99", "device", "BR", "R$", 5.0, 0L, "P99")
+    private val user = User("99", "device", "BR", "R$", 0.0005, 0L, "P99")
 
     @Before
     fun setUp() {

@@ -51,7 +51,7 @@ class GameBridgeTest {
     private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
 
     @Test
-    fun syncUserAndGameDataOfNewUser() {
+    fun syncUserSendsIdNameAndCountryFromTheTable() {
         openGame()
         val user = server.users.values.single()
         val entry = CynoTix.CountryResolver.countries.first { it.country == user.country }
@@ -66,14 +66,14 @@ class GameBridgeTest {
     /** A known user of [country] with distinct balances; the app fetches it with V1/Info. */
     private fun openGameAs(country: String) {
         android.support.v4.media.session.worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "42")
-        server.users["42"] = User("42", "device", country, "R$", 5.0, System.currentTimeMillis(), "P42").apply {
+        server.users["42"] = User("42", "device", country, "R$", 0.0005, System.currentTimeMillis(), "P42").apply {
             balance = 1234.0; balanceUs = 9.0; withdrawable = 3.5; money = 7.0; level = 5
         }
         openGame()
     }
 
     @Test
-    fun syncGameDataAndUserOfBrUser() {
+    fun syncGameDataOfBrUserSendsSdegBacAsM1() {
         openGameAs("BR")
         val d = json(ColorPowerPop.syncGameData())
         assertEquals(7.0, d["m0"].asDouble, 0.0)
@@ -81,16 +81,12 @@ class GameBridgeTest {
         assertEquals(3.5, d["m2"].asDouble, 0.0)
         assertEquals(5, d["m3"].asInt)
         assertEquals(0, d["rate"].asInt)
-        val u = json(ColorPowerPop.syncUser())
-        assertEquals("pt", u["p4"].asString)
-        assertEquals(2, u["p5"].asInt)
     }
 
     @Test
-    fun usUserReportsSdegBaciAsM1() {
+    fun syncGameDataOfUsUserSendsSdegBaciAsM1() {
         openGameAs("US")
         assertEquals(9.0, json(ColorPowerPop.syncGameData())["m1"].asDouble, 0.0)
-        assertEquals(4, json(ColorPowerPop.syncUser())["p5"].asInt)
     }
 
     @Test

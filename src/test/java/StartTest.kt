@@ -2,6 +2,7 @@ import android.support.v4.media.session.worpoooP_2
 import org.robolectric.RuntimeEnvironment
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.ColorPowerPop
+import com.talvavan.power.ui.pa.Splash
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,7 @@ class StartTest {
     @Test
     fun knownUserOnlyFetchesInfo() {
         worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "42")
-        server.users["42"] = User("42", "device", "BR", "R$", 5.0, 0L, "P42")
+        server.users["42"] = User("42", "device", "BR", "R$", 0.0005, 0L, "P42")
         val splash = StartApp.launch()
         assertTrue(StartApp.waitFor(30) { StartApp.opened(splash) != null })
         assertFalse("V1/Login" in server.calls)
@@ -65,7 +66,7 @@ class StartTest {
         assertEquals(message, shadowOf(StartApp.netError()).message)
         assertTrue(worpoooP_2.PooPowowP("colorppop_SP_USER_ID").isEmpty())
         // The first attempt and two retries (retryLimit 3), 3 s apart.
-        assertTrue(server.calls.count { it == "V1/Login" } >= 3)
+        assertEquals((splash.get() as Splash).retryLimit, server.calls.count { it == "V1/Login" })
         splash.pause().stop().destroy()
     }
 }

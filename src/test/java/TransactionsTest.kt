@@ -22,7 +22,7 @@ import server.User
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest {
     private val server = GameServer()
-    private val user = User("88", "device", "BR", "R$", 5.0, 0L, "P88")
+    private val user = User("88", "device", "BR", "R$", 0.0005, 0L, "P88")
 
     private fun order(user: String, method: String, keyType: String, status: Int, reason: String = "") =
         Order(user, "9$method", 1, method, 5.0, "R$", "acc-$method", "a@b.c", "Ana", "12345678900", keyType, "", "", "2026-12-16 10:00")

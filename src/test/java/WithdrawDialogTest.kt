@@ -39,7 +39,7 @@ class WithdrawDialogTest {
     /** The logged-in user: of [country], with [money] to withdraw. */
     private fun addUser(country: String, money: Double) {
         val (currency, rate) = GameServer.CURRENCIES.getValue(country)
-        server.users["7$country"] = User("7$country", "d$country", country, currency, rate, 0L, "P").apply { withdrawable = money; level = 2 }
+        server.users["7$country"] = User("7$country", "d$country", country, currency, rate * GameServer.TIERS[0].third, 0L, "P").apply { withdrawable = money; level = 2 }
         worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "7$country")
     }
 

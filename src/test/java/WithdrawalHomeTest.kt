@@ -1,5 +1,8 @@
 import android.support.v4.media.session.worpoooP_2
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import com.cocos.lib.CocosJavascriptJavaBridge
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.ColorPowerPop
@@ -25,7 +28,7 @@ import util.ViewHelper
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalHomeTest {
     private val server = GameServer()
-    private val user = User("77", "device", "BR", "R$", 5.0, 0L, "P77").apply {
+    private val user = User("77", "device", "BR", "R$", 0.0005, 0L, "P77").apply {
         balance = 12000.0; withdrawable = 3.5; level = 2
     }
 
@@ -111,8 +114,13 @@ class WithdrawalHomeTest {
         StartApp.idle()
         val stars = home.supportFragmentManager.findFragmentByTag("StarDialog") as PrineVik.RatingDialog
         assertTrue(stars.dialog!!.isShowing && worpoooP_2.orPoPo("colorppop_SP_APP_EVALUATE"))
-        stars.setRating(2)
-        assertEquals(2, stars.stars)
+        // A touch in the second fifth of the row fills two stars.
+        val row = stars.dialog!!.findViewById<LinearLayout>(R.id.starRow)!!
+        row.layout(0, 0, 500, 40)
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150f, 10f, 0))
+        val (on, off) = R.mipmap.ic_star_on to R.mipmap.ic_star_off
+        assertEquals(listOf(on, on, off, off, off),
+            (0 until 5).map { shadowOf((row.getChildAt(it) as ImageView).drawable).createdFromResId })
         stars.dialog!!.findViewById<View>(R.id.starSubmit)!!.performClick()
         StartApp.idle()
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("StarDialog"))

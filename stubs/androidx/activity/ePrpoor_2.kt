@@ -1,5 +1,4 @@
-// Stands in for androidx.activity's FullyDrawnReporter-owning activity under the name the code uses
-// (the served activity 1.2.4 has no class of this name).
+// Stands in for androidx.activity's FullyDrawnReporter-owning activity under the name the code uses.
 package androidx.activity
 
 open class ePrpoor_2 {

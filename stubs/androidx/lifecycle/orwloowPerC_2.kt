@@ -1,5 +1,4 @@
-// Stands in for androidx.lifecycle's ViewModel under the name the code uses (the served
-// lifecycle-viewmodel has no class of this name).
+// Stands in for androidx.lifecycle's ViewModel under the name the code uses.
 package androidx.lifecycle
 
 open class orwloowPerC_2

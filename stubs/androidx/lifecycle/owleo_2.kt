@@ -1,5 +1,4 @@
-// Stands in for androidx.lifecycle's ViewModelProvider.Factory under the name the code uses
-// (the served lifecycle-viewmodel has no class of this name).
+// Stands in for androidx.lifecycle's ViewModelProvider.Factory under the name the code uses.
 package androidx.lifecycle
 
 interface owleo_2 {

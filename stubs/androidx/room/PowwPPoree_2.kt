@@ -1,5 +1,5 @@
 // Stands in for the Room (androidx.room) transaction-executor helper that TallaNor.DispatchRunnable
-// kind 9 calls after its runnable (scheduleNext); Room is not served here.
+// kind 9 calls after its runnable (scheduleNext).
 package androidx.room
 
 open class PowwPPoree_2 {

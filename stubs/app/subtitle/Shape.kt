@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's Shape, Outline and Canvas types (Compose is not served); the
-// Compose roles of app.subtitle.SubtitleParserFactory and app.subtitle.CanvasUtils use them.
+// Stands in for Jetpack Compose's Shape, Outline and Canvas types; the Compose roles of
+// app.subtitle.SubtitleParserFactory and app.subtitle.CanvasUtils use them.
 package app.subtitle
 
 import unit.Density

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The app's ads: the AppLovin MAX rewarded and interstitial slots, the SDK start (AppLovin,
  * Adjust), the state of the game's current playAd request, the ad event log and the answer to the
- * game. Some callers name it CynoTix.AdController.
+ * game.
  */
 object AdManager {
     private const val APPLOVIN_SDK_KEY = "YOUR_APPLOVIN_SDK_KEY"

@@ -21,8 +21,7 @@ public final class AttributionHandler implements OnAttributionChangedListener, O
 
     @Override
     public Object construct() {
-        // The Gson ConstructorConstructor factories this role called are not part of the served
-        // Gson, so every index fails the same way.
+        // Every index fails with UnsupportedOperationException.
         switch (caseIndex) {
             case 1:
 

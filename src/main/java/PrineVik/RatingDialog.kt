@@ -12,8 +12,8 @@ import com.talvavan.power.R
 import zalviNex.DailyBonusUpdater
 
 /**
- * The star dialog WithdrawalHome shows with the review request (imported there as
- * StarDialog): sliding over the stars picks 1 to 5, its buttons close it.
+ * The star dialog WithdrawalHome shows with the review request: sliding over the stars picks 1
+ * to 5, its buttons close it.
  */
 class RatingDialog : DialogFragment() {
     /** Set by the screen that shows the dialog. */

@@ -10,8 +10,7 @@ import PrineVik.DismissDialogClickListener
 import com.talvavan.power.R
 
 /**
- * The FAQ dialog (also imported under the aliases NoticeDialog and WithdrawFaqDialog). Its close
- * and OK buttons dismiss it.
+ * The FAQ dialog. Its close and OK buttons dismiss it.
  */
 class FaqDialog() : DialogFragment() {
 

@@ -126,8 +126,7 @@ public final class DelayedReplyRunnable implements Runnable {
                     return;
                 }
             case 1:
-                // A kotlinx-coroutines HandlerContext resume hook: the served library keeps that
-                // member internal, so this id does nothing.
+                // This id does nothing.
                 return;
             case 2:
                 ((Processor) this.first).onExecuted((WorkGenerationalId) this.second, false);

@@ -42,7 +42,7 @@ class GopayWithdrawView(
 
     @JvmField
     val request = WithdrawRequest(sdegMid = requestId, channelName = "gopay")
-    // The name the Java watcher reads.
+    // The request the form's text watchers fill in.
     @JvmField
     val withdrawRequest = request
 

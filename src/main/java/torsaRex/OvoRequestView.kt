@@ -47,7 +47,7 @@ class OvoRequestView(
         sdegMid = requestType,
         channelName = "ovo"
     )
-    // The name the Java watcher reads.
+    // The request the form's text watchers fill in.
     @JvmField
     val withdrawRequest = request
 

@@ -57,7 +57,7 @@ class PagBankRequestView(
         sdegMid = requestType,
         channelName = "pagbank"
     )
-    // The name the Java watcher reads.
+    // The request the form's text watchers fill in.
     @JvmField
     val withdrawRequest = request
 

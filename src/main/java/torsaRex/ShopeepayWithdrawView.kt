@@ -43,7 +43,7 @@ class ShopeepayWithdrawView(
 
     @JvmField
     val request = WithdrawRequest(sdegMid = requestId, channelName = "Shopeepay")
-    // The name the Java watcher reads.
+    // The request the form's text watchers fill in.
     @JvmField
     val withdrawRequest = request
 

@@ -1,6 +1,6 @@
 package util
 
-/** String joins (also read as StringConcat by WithdrawalHome, through an import alias). */
+/** String joins. */
 object Joiner {
     /** first + second, a null second as "null" (the subtitle factory's MIME-type messages). */
     @JvmStatic fun concat(first: String, second: String?): String = first + second

@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.roundToInt
 
-/** The app's view, text, JSON and log helpers (one class for every package that imported a ViewHelper). */
+/** The app's view, text, JSON and log helpers. */
 object ViewHelper {
     private val gson = Gson()
 

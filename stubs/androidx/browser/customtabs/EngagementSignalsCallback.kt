@@ -1,4 +1,4 @@
-// Stands in for androidx.browser's EngagementSignalsCallback (browser 1.6+, not served here).
+// Stands in for androidx.browser's EngagementSignalsCallback (browser 1.6+).
 package androidx.browser.customtabs
 
 import android.os.Bundle

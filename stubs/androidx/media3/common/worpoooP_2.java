@@ -1,5 +1,5 @@
-// Stands in for Media3's Format under the name the code uses (Media3 is not served): the sample MIME
-// type, initialization data, encoder delay/padding and buildUpon that the library roles read.
+// Stands in for Media3's Format under the name the code uses: the sample MIME type, initialization
+// data, encoder delay/padding and buildUpon that the library roles read.
 package androidx.media3.common;
 
 import common.FormatBuilder;

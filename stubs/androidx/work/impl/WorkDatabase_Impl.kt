@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Room-generated WorkDatabase_Impl (WorkManager is not served).
+// Stands in for WorkManager's Room-generated WorkDatabase_Impl.
 package androidx.work.impl
 
 open class WorkDatabase_Impl

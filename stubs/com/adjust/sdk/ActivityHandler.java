@@ -1,5 +1,5 @@
-// Stands in for the Adjust SDK's internal ActivityHandler (not served here): the static helpers the
-// library fragments forward to.
+// Stands in for the Adjust SDK's internal ActivityHandler: the static helpers the library fragments
+// forward to.
 package com.adjust.sdk;
 
 public class ActivityHandler {

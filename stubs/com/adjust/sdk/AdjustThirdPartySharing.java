@@ -1,4 +1,4 @@
-// Stands in for the Adjust SDK's AdjustThirdPartySharing (not served here).
+// Stands in for the Adjust SDK's AdjustThirdPartySharing.
 package com.adjust.sdk;
 
 public class AdjustThirdPartySharing {

@@ -1,5 +1,5 @@
-// Stands in for the AppLovin SDK's AppLovinFullscreenActivity (not served here): the static helpers
-// the library fragments forward to.
+// Stands in for the AppLovin SDK's AppLovinFullscreenActivity: the static helpers the library
+// fragments forward to.
 package com.applovin.adview;
 
 public class AppLovinFullscreenActivity {

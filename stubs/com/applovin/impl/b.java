@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal b (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's internal b: a type the library fragments cast to.
 package com.applovin.impl;
 
 public class b {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal f2 (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's internal f2: a type the library fragments cast to.
 package com.applovin.impl;
 
 public class f2 {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal i0 (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal i0: the static helpers the library fragments forward to.
 package com.applovin.impl;
 
 public class i0 {

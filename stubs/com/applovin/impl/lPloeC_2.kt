@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal first-frame-rendered event task (not served).
+// Stands in for the AppLovin SDK's internal first-frame-rendered event task.
 package com.applovin.impl
 
 import android.view.Surface

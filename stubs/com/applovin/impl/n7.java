@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal n7 (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal n7: the static helpers the library fragments forward to.
 package com.applovin.impl;
 
 public class n7 {

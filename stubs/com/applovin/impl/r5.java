@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal r5 (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal r5: the static helpers the library fragments forward to.
 package com.applovin.impl;
 
 public class r5 {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's MaxAdRequestListener (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's MaxAdRequestListener: a type the library fragments cast to.
 package com.applovin.mediation;
 
 public interface MaxAdRequestListener {

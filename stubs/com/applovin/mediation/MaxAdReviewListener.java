@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's MaxAdReviewListener (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's MaxAdReviewListener: a type the library fragments cast to.
 package com.applovin.mediation;
 
 public interface MaxAdReviewListener {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's AppLovinAd (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's AppLovinAd: a type the library fragments cast to.
 package com.applovin.sdk;
 
 public interface AppLovinAd {

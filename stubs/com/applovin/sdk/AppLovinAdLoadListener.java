@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's AppLovinAdLoadListener (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's AppLovinAdLoadListener: a type the library fragments cast to.
 package com.applovin.sdk;
 
 public interface AppLovinAdLoadListener {

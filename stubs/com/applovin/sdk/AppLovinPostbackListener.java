@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's AppLovinPostbackListener (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's AppLovinPostbackListener: a type the library fragments cast to.
 package com.applovin.sdk;
 
 public interface AppLovinPostbackListener {

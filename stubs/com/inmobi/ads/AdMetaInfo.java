@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's AdMetaInfo (not served here): a type the library fragments cast to.
+// Stands in for the InMobi SDK's AdMetaInfo: a type the library fragments cast to.
 package com.inmobi.ads;
 
 public class AdMetaInfo {

@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's InMobiBanner (not served here): the static helpers the library fragments forward to.
+// Stands in for the InMobi SDK's InMobiBanner: the static helpers the library fragments forward to.
 package com.inmobi.ads;
 
 public class InMobiBanner {

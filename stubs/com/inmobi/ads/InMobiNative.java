@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's InMobiNative (not served here): a type the library fragments cast to.
+// Stands in for the InMobi SDK's InMobiNative: a type the library fragments cast to.
 package com.inmobi.ads;
 
 public class InMobiNative {

@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's internal Pe (not served here): a type the library fragments cast to.
+// Stands in for the InMobi SDK's internal Pe: a type the library fragments cast to.
 package com.inmobi.media;
 
 public class Pe {

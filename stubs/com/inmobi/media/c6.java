@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's internal c6 (not served here): a type the library fragments cast to.
+// Stands in for the InMobi SDK's internal c6: a type the library fragments cast to.
 package com.inmobi.media;
 
 public class c6 {

@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's internal kb (not served here): a type the library fragments cast to.
+// Stands in for the InMobi SDK's internal kb: a type the library fragments cast to.
 package com.inmobi.media;
 
 public class kb {

@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's internal ni (not served here): the static helpers the library fragments forward to.
+// Stands in for the InMobi SDK's internal ni: the static helpers the library fragments forward to.
 package com.inmobi.media;
 
 public class ni {

@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's SdkInitializationListener (not served here).
+// Stands in for the InMobi SDK's SdkInitializationListener.
 package com.inmobi.sdk;
 
 public interface SdkInitializationListener {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent MMKV (com.tencent.mmkv:mmkv): the served AAR needs a native library that
+// Stand-in for Tencent MMKV (com.tencent.mmkv:mmkv): its AAR needs a native library that
 // cannot load on the JVM. Same method names; values are kept in the SharedPreferences "mmkv" of
 // the application context.
 package com.tencent.mmkv;

@@ -1,4 +1,4 @@
-// Stands in for the Vungle SDK's AnalyticsClient (not served here): the static helpers the library fragments forward to.
+// Stands in for the Vungle SDK's AnalyticsClient: the static helpers the library fragments forward to.
 package com.vungle.ads;
 
 public class AnalyticsClient {

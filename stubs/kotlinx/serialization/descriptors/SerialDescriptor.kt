@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization's SerialDescriptor (kotlinx.serialization is not served),
-// with the obfuscated getElementName/getElementDescriptor/serialName names the code also uses.
+// Stands in for kotlinx.serialization's SerialDescriptor, with the obfuscated
+// getElementName/getElementDescriptor/serialName names the code also uses.
 package kotlinx.serialization.descriptors
 
 interface SerialDescriptor {

@@ -1,4 +1,4 @@
-// Stands in for Cronet's UploadDataProviders file-channel provider (Cronet is not served).
+// Stands in for Cronet's UploadDataProviders file-channel provider.
 package org.chromium.net
 
 import java.nio.channels.FileChannel

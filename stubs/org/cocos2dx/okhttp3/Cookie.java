@@ -1,4 +1,4 @@
-// Stands in for the Cocos engine's repackaged OkHttp 3 (org.cocos2dx.okhttp3; the engine library is not served): Cookie.
+// Stands in for the Cocos engine's repackaged OkHttp 3 (org.cocos2dx.okhttp3): Cookie.
 package org.cocos2dx.okhttp3;
 
 public class Cookie {

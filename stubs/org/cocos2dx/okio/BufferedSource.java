@@ -1,4 +1,4 @@
-// Stands in for the Cocos engine's repackaged Okio (org.cocos2dx.okio; the engine library is not served): BufferedSource.
+// Stands in for the Cocos engine's repackaged Okio (org.cocos2dx.okio): BufferedSource.
 package org.cocos2dx.okio;
 
 import java.io.IOException;

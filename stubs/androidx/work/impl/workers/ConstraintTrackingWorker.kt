@@ -1,5 +1,5 @@
-// Stands in for WorkManager's ConstraintTrackingWorker (WorkManager is not served): the lock,
-// the are-constraints-unmet flag and the result future that callbacks.TaskRunnable kind 3 uses.
+// Stands in for WorkManager's ConstraintTrackingWorker: the lock, the are-constraints-unmet flag
+// and the result future that callbacks.TaskRunnable kind 3 uses.
 package androidx.work.impl.workers
 
 import futures.SettableFuture

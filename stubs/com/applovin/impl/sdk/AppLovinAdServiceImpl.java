@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal AppLovinAdServiceImpl (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal AppLovinAdServiceImpl: the static helpers the library fragments forward to.
 package com.applovin.impl.sdk;
 
 public class AppLovinAdServiceImpl {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal AppLovinError (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's internal AppLovinError: a type the library fragments cast to.
 package com.applovin.impl.sdk;
 
 public class AppLovinError {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal d (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal d: the static helpers the library fragments forward to.
 package com.applovin.impl.sdk;
 
 public class d {

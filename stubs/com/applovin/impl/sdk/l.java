@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal l (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's internal l: a type the library fragments cast to.
 package com.applovin.impl.sdk;
 
 public class l {

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal AppLovinAdapterAdViewListener (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal AppLovinAdapterAdViewListener: the static helpers the library fragments forward to.
 package com.applovin.mediation.adapters;
 
 public class AppLovinAdapterAdViewListener {

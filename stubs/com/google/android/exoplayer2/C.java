@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's C constants (ExoPlayer is not served).
+// Stands in for ExoPlayer's C constants.
 package com.google.android.exoplayer2;
 
 public final class C {

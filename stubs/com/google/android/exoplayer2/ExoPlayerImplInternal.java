@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's ExoPlayerImplInternal.PlaybackInfoUpdate (ExoPlayer is not served).
+// Stands in for ExoPlayer's ExoPlayerImplInternal.PlaybackInfoUpdate.
 package com.google.android.exoplayer2;
 
 public class ExoPlayerImplInternal {

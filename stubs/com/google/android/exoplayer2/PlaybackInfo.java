@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's PlaybackInfo (ExoPlayer is not served), with the field names the code uses: timeline
-// (eroPoPwo), periodId (worpoooP), discontinuityStartPositionUs (oeCPpooloCC), positionUs (eoolC).
+// Stands in for ExoPlayer's PlaybackInfo, with the field names the code uses: timeline (eroPoPwo),
+// periodId (worpoooP), discontinuityStartPositionUs (oeCPpooloCC), positionUs (eoolC).
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.MediaSource;

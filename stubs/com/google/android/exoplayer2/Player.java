@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's Player constants (ExoPlayer is not served).
+// Stands in for ExoPlayer's Player constants.
 package com.google.android.exoplayer2;
 
 public interface Player {

@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's MediaSourceHolderSnapshot under the name the code uses (ExoPlayer is not served): its
-// timeline (worpoooP).
+// Stands in for ExoPlayer's MediaSourceHolderSnapshot under the name the code uses: its timeline
+// (worpoooP).
 package com.google.android.exoplayer2;
 
 public class PooPowowP_2 {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's Timeline and Timeline.Period (ExoPlayer is not served).
+// Stands in for ExoPlayer's Timeline and Timeline.Period.
 package com.google.android.exoplayer2;
 
 public class Timeline {

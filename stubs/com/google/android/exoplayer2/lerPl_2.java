@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's MediaPeriodQueue update holder under the name the code uses (ExoPlayer
-// is not served): the analytics collector it hands the new queue to.
+// Stands in for ExoPlayer's MediaPeriodQueue update holder under the name the code uses: the
+// analytics collector it hands the new queue to.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.MediaSource;

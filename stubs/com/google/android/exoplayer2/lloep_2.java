@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's PlaylistTimeline under the name the code uses (ExoPlayer is not served): its child
-// timelines (orPoPo).
+// Stands in for ExoPlayer's PlaylistTimeline under the name the code uses: its child timelines
+// (orPoPo).
 package com.google.android.exoplayer2;
 
 public class lloep_2 extends Timeline {

@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's ExoPlayerImpl under the name the code uses (ExoPlayer is not served): the pending-update
-// state and updatePlaybackInfo (orPoPo) that TallaNor.DispatchRunnable kind 19 works on.
+// Stands in for ExoPlayer's ExoPlayerImpl under the name the code uses: the pending-update state
+// and updatePlaybackInfo (orPoPo) that TallaNor.DispatchRunnable kind 19 works on.
 package com.google.android.exoplayer2;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stands in for Compose's InternalPointerEvent under the name the code uses (in an ExoPlayer
-// package; neither library is served): the produced changes and the input event.
+// package): the produced changes and the input event.
 package com.google.android.exoplayer2
 
 import containers.LongKeyMap

@@ -1,5 +1,4 @@
-// Stands in for Guava's Splitter.Strategy under the name the code uses (the served Guava has no
-// class of this name).
+// Stands in for Guava's Splitter.Strategy under the name the code uses.
 package com.google.common.base;
 
 import java.util.Iterator;

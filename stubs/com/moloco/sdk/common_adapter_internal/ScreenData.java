@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal ScreenData (not served here): a type the library fragments cast to.
+// Stands in for the Moloco SDK's internal ScreenData: a type the library fragments cast to.
 package com.moloco.sdk.common_adapter_internal;
 
 public class ScreenData {

@@ -1,5 +1,5 @@
-// Stands in for the Moloco SDK's public ad types (not served here) and the internal ad-create
-// error helpers that CynoTix.MultiplexFunction2 forwards to.
+// Stands in for the Moloco SDK's public ad types and the internal ad-create error helpers that
+// CynoTix.MultiplexFunction2 forwards to.
 package com.moloco.sdk.publisher
 
 interface InterstitialAd

@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal MaxAdViewImpl (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal MaxAdViewImpl: the static helpers the library fragments forward to.
 package com.applovin.impl.mediation.ads;
 
 public class MaxAdViewImpl {

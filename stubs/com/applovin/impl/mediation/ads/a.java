@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal a (not served here): a type the library fragments cast to.
+// Stands in for the AppLovin SDK's internal a: a type the library fragments cast to.
 package com.applovin.impl.mediation.ads;
 
 public class a {

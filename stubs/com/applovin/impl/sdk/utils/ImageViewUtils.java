@@ -1,4 +1,4 @@
-// Stands in for the AppLovin SDK's internal ImageViewUtils (not served here): the static helpers the library fragments forward to.
+// Stands in for the AppLovin SDK's internal ImageViewUtils: the static helpers the library fragments forward to.
 package com.applovin.impl.sdk.utils;
 
 public class ImageViewUtils {

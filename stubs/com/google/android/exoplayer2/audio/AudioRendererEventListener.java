@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's AudioRendererEventListener (not served here): the static helpers the library fragments forward to.
+// Stands in for ExoPlayer's AudioRendererEventListener: the static helpers the library fragments forward to.
 package com.google.android.exoplayer2.audio;
 
 public interface AudioRendererEventListener {

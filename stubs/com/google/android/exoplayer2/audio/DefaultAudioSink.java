@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's DefaultAudioSink (ExoPlayer is not served): the static helper the library fragment forwards to.
+// Stands in for ExoPlayer's DefaultAudioSink: the static helper the library fragment forwards to.
 package com.google.android.exoplayer2.audio;
 
 public class DefaultAudioSink {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's DecoderReuseEvaluation (not served here): a type the library fragments cast to.
+// Stands in for ExoPlayer's DecoderReuseEvaluation: a type the library fragments cast to.
 package com.google.android.exoplayer2.decoder;
 
 public class DecoderReuseEvaluation {

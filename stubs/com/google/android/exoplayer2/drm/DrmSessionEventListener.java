@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's DrmSessionEventListener (not served here): the static helpers the library fragments forward to.
+// Stands in for ExoPlayer's DrmSessionEventListener: the static helpers the library fragments forward to.
 package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionEventListener {

@@ -1,6 +1,6 @@
 // Stands in for ExoPlayer's DefaultDrmSessionManager.PreacquiredSessionReference under the name the
-// code uses (ExoPlayer is not served): its manager (eCooo), released flag (pwooeP), session (lPloeC) and event
-// dispatcher (wlpoCooowpr).
+// code uses: its manager (eCooo), released flag (pwooeP), session (lPloeC) and event dispatcher
+// (wlpoCooowpr).
 package com.google.android.exoplayer2.drm;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's SeekMap and SeekMap.Unseekable (ExoPlayer is not served).
+// Stands in for ExoPlayer's SeekMap and SeekMap.Unseekable.
 package com.google.android.exoplayer2.extractor;
 
 public interface SeekMap {

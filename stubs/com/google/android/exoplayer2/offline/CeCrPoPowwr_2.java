@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's DownloadService.DownloadManagerHelper under the name the code uses
-// (ExoPlayer is not served): its download manager (worpoooP).
+// Stands in for ExoPlayer's DownloadService.DownloadManagerHelper under the name the code uses: its
+// download manager (worpoooP).
 package com.google.android.exoplayer2.offline;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's DownloadHelper (ExoPlayer is not served): the static helpers the library fragments forward to.
+// Stands in for ExoPlayer's DownloadHelper: the static helpers the library fragments forward to.
 package com.google.android.exoplayer2.offline;
 
 public class DownloadHelper {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's DownloadService (ExoPlayer is not served): notifyDownloads only.
+// Stands in for ExoPlayer's DownloadService: notifyDownloads only.
 package com.google.android.exoplayer2.offline;
 
 import java.util.List;

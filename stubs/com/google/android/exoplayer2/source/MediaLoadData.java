@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's MediaLoadData (not served here): a type the library fragments cast to.
+// Stands in for ExoPlayer's MediaLoadData: a type the library fragments cast to.
 package com.google.android.exoplayer2.source;
 
 public class MediaLoadData {

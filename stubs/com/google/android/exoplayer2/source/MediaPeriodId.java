@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's MediaPeriodId (ExoPlayer is not served).
+// Stands in for ExoPlayer's MediaPeriodId.
 package com.google.android.exoplayer2.source;
 
 public class MediaPeriodId {

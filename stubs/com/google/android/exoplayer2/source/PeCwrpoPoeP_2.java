@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's ProgressiveMediaPeriod under the name the code uses (ExoPlayer is not served): seekMap
+// Stands in for ExoPlayer's ProgressiveMediaPeriod under the name the code uses: seekMap
 // (ClrCPooP), icyHeaders (rooolw), durationUs (oooorPolP), isLive (PpCeorCCr), isLengthKnown
 // (orwloowPerC), dataType (lerPl), listener (oCwppooo), prepared (oPwPlrCo), maybeFinishPrepare.
 package com.google.android.exoplayer2.source;

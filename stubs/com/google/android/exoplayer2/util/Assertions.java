@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's Assertions (ExoPlayer is not served).
+// Stands in for ExoPlayer's Assertions.
 package com.google.android.exoplayer2.util;
 
 public final class Assertions {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's ConditionVariable (ExoPlayer is not served).
+// Stands in for ExoPlayer's ConditionVariable.
 package com.google.android.exoplayer2.util;
 
 public class ConditionVariable {

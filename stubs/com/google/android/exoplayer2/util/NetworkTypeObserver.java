@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's NetworkTypeObserver (ExoPlayer is not served): the static helper the library fragment forwards to.
+// Stands in for ExoPlayer's NetworkTypeObserver: the static helper the library fragment forwards to.
 package com.google.android.exoplayer2.util;
 
 public class NetworkTypeObserver {

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's Util (not served here): the static helpers the library fragments forward to.
+// Stands in for ExoPlayer's Util: the static helpers the library fragments forward to.
 package com.google.android.exoplayer2.util;
 
 public class Util {

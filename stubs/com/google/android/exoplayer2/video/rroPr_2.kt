@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's VideoFrameReleaseHelper.DisplayHelper (ExoPlayer is not served).
+// Stands in for ExoPlayer's VideoFrameReleaseHelper.DisplayHelper.
 package com.google.android.exoplayer2.video
 
 import common.DisplayListener

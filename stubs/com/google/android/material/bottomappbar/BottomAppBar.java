@@ -1,4 +1,4 @@
-// Stands in for Material Components's BottomAppBar (not served here): the static helpers the library fragments forward to.
+// Stands in for Material Components's BottomAppBar: the static helpers the library fragments forward to.
 package com.google.android.material.bottomappbar;
 
 public class BottomAppBar {

@@ -1,4 +1,4 @@
-// Stands in for Material Components's DateSelector (not served here): the static helpers the library fragments forward to.
+// Stands in for Material Components's DateSelector: the static helpers the library fragments forward to.
 package com.google.android.material.datepicker;
 
 public class DateSelector {

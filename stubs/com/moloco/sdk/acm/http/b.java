@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal b (not served here): the static helpers the library fragments forward to.
+// Stands in for the Moloco SDK's internal b: the static helpers the library fragments forward to.
 package com.moloco.sdk.acm.http;
 
 public class b {

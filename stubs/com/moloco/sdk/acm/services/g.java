@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal g (not served here): the static helpers the library fragments forward to.
+// Stands in for the Moloco SDK's internal g: the static helpers the library fragments forward to.
 package com.moloco.sdk.acm.services;
 
 public class g {

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal http client-config lambda (not served here).
+// Stands in for the Moloco SDK's internal http client-config lambda.
 package com.moloco.sdk.internal.http
 
 open class eroPoPwo_2 {

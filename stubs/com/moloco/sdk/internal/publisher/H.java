@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal H (not served here): the static helpers the library fragments forward to.
+// Stands in for the Moloco SDK's internal H: the static helpers the library fragments forward to.
 package com.moloco.sdk.internal.publisher;
 
 public class H {

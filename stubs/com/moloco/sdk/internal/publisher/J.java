@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal J (not served here): a type the library fragments cast to.
+// Stands in for the Moloco SDK's internal J: a type the library fragments cast to.
 package com.moloco.sdk.internal.publisher;
 
 public class J {

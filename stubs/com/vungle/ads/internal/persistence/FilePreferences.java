@@ -1,5 +1,5 @@
-// Stands in for the Vungle SDK's internal FilePreferences (not served): only the static helper
-// that norneRex.DelayedReplyRunnable id 24 forwards to.
+// Stands in for the Vungle SDK's internal FilePreferences: only the static helper that
+// norneRex.DelayedReplyRunnable id 24 forwards to.
 package com.vungle.ads.internal.persistence;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for the Cocos engine's repackaged OkHttp 3 (org.cocos2dx.okhttp3; the engine library is not served): PushObserver.
+// Stands in for the Cocos engine's repackaged OkHttp 3 (org.cocos2dx.okhttp3): PushObserver.
 package org.cocos2dx.okhttp3.internal.http2;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's AdPlaybackState (ExoPlayer is not served).
+// Stands in for ExoPlayer's AdPlaybackState.
 package com.google.android.exoplayer2.source.ads;
 
 public class AdPlaybackState {

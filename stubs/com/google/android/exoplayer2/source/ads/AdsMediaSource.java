@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's AdsMediaSource (ExoPlayer is not served): its ads loader.
+// Stands in for ExoPlayer's AdsMediaSource: its ads loader.
 package com.google.android.exoplayer2.source.ads;
 
 public class AdsMediaSource {

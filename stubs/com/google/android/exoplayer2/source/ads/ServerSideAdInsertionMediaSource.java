@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's ServerSideAdInsertionMediaSource (ExoPlayer is not served): the static
-// helper the library fragment forwards to.
+// Stands in for ExoPlayer's ServerSideAdInsertionMediaSource: the static helper the library
+// fragment forwards to.
 package com.google.android.exoplayer2.source.ads;
 
 public class ServerSideAdInsertionMediaSource {

@@ -1,6 +1,5 @@
-// Stands in for ExoPlayer's AdsMediaSource.ComponentListener under the name the code uses
-// (ExoPlayer is not served): its stopped flag (worpoooP) and the listener it forwards to
-// (ollwporrwlC).
+// Stands in for ExoPlayer's AdsMediaSource.ComponentListener under the name the code uses: its
+// stopped flag (worpoooP) and the listener it forwards to (ollwporrwlC).
 package com.google.android.exoplayer2.source.ads;
 
 public class worpoooP_2 {

@@ -1,4 +1,4 @@
-// Stands in for the InMobi SDK's internal TimeoutConfigurations (not served here): the static helpers the library fragments forward to.
+// Stands in for the InMobi SDK's internal TimeoutConfigurations: the static helpers the library fragments forward to.
 package com.inmobi.unification.sdk.model.initialization;
 
 public class TimeoutConfigurations {

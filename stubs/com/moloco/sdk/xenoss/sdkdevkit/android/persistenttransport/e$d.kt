@@ -1,5 +1,5 @@
-// Stands in for the Moloco SDK's internal persistent-transport lambda class e$d (not served here):
-// the static helper PrineVik.CallbackDispatcher kind 13 forwards to.
+// Stands in for the Moloco SDK's internal persistent-transport lambda class e$d: the static helper
+// PrineVik.CallbackDispatcher kind 13 forwards to.
 package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
 
 class `e$d` {

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal e (not served here): the static helpers the library fragments forward to.
+// Stands in for the Moloco SDK's internal e: the static helpers the library fragments forward to.
 package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport;
 
 public class e {

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal O (not served here): the static helpers the library fragments forward to.
+// Stands in for the Moloco SDK's internal O: the static helpers the library fragments forward to.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class O {

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal a (not served here): a type the library fragments cast to.
+// Stands in for the Moloco SDK's internal a: a type the library fragments cast to.
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 public class a {

@@ -1,4 +1,4 @@
-// Stands in for the Moloco SDK's internal h (not served here): a type the library fragments cast to.
+// Stands in for the Moloco SDK's internal h: a type the library fragments cast to.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 public class h {

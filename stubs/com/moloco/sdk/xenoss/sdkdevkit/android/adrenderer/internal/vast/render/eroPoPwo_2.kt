@@ -1,5 +1,5 @@
-// Stands in for a Moloco SDK internal map-value factory lambda (not served here); the ktor plugin
-// role of PrineVik.CallbackDispatcher passes it to computeIfAbsent.
+// Stands in for a Moloco SDK internal map-value factory lambda; the ktor plugin role of
+// PrineVik.CallbackDispatcher passes it to computeIfAbsent.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
 
 import java.util.function.Function
