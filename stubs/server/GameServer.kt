@@ -28,7 +28,8 @@ class User(
     @Transient val deviceId: String,
     @SerializedName("SdegCty") var country: String,
     @SerializedName("SdegCrcs") var currency: String,
-    @SerializedName("SdegTra") var rate: Double,
+    /** The value of one coin in the user's currency, at the first exchange tier. */
+    @SerializedName("SdegTra") var coinValue: Double,
     @SerializedName("SdegRti") val registerTime: Long,
     @SerializedName("SdegNnm") var nickname: String,
 ) {
@@ -194,12 +195,12 @@ class GameServer {
 
     /**
      * V1/Cheque: an ad shown to the user earned SdegEcm/1000 US dollars; that revenue, in the
-     * user's currency, is added to the balance (the US balance too for US users). Answers the
-     * reward, the new balance and the user (RevenueResponse).
+     * user's currency, is added to the balance as coins of SdegTra each (the US balance too for
+     * US users). Answers the reward in coins, the new balance and the user (RevenueResponse).
      */
     private fun cheque(req: JsonObject): Reply {
         val user = userOf(req) ?: return fail(1001, "user not found")
-        val reward = req.num("SdegEcm") / 1000 * user.rate
+        val reward = req.num("SdegEcm") / 1000 * perDollar(user) / user.coinValue
         user.balance += reward
         if (user.country == "US") user.balanceUs += reward
         cheques.add(Cheque(user.id, req.str("SdegBtid"), req.str("SdegSal"), req.num("SdegEcm"), reward))
@@ -214,7 +215,7 @@ class GameServer {
             val country = req.str("SdegTry").uppercase()
             val (currency, rate) = CURRENCIES[country] ?: ("$" to 1.0)
             val id = (100000 + users.size + 1).toString()
-            User(id, deviceId, country, currency, rate, System.currentTimeMillis(), "Player$id").also { users[id] = it }
+            User(id, deviceId, country, currency, rate * TIERS[0].third, System.currentTimeMillis(), "Player$id").also { users[id] = it }
         }
         return ok(mapOf(
             "SdegUsid" to user.id,
@@ -226,15 +227,18 @@ class GameServer {
     /** The withdraw channels of the user's country (SdegWwf): name, method id, minimum in the user's currency. */
     fun channelsOf(user: User): List<Map<String, Any>> =
         (CHANNELS[user.country] ?: CHANNELS.getValue("")).mapIndexed { i, (name, minUsd) ->
-            mapOf("SdegMe" to name, "SdegMid" to i + 1, "SdegMlt" to minUsd * (CURRENCIES[user.country]?.second ?: 1.0))
+            mapOf("SdegMe" to name, "SdegMid" to i + 1, "SdegMlt" to minUsd * perDollar(user))
         }
 
     /** The exchange tiers (SdegWr): levels SdegBen..SdegEnd convert a coin to SdegWro of the user's currency. */
     fun tiersOf(user: User): List<Map<String, Any>> = TIERS.map { (from, to, usdPerCoin) ->
-        mapOf("SdegBen" to from, "SdegEnd" to to, "SdegWro" to usdPerCoin * (CURRENCIES[user.country]?.second ?: 1.0))
+        mapOf("SdegBen" to from, "SdegEnd" to to, "SdegWro" to usdPerCoin * perDollar(user))
     }
 
     // ---- helpers for the endpoints ----
+
+    /** The user's currency per US dollar. */
+    fun perDollar(user: User): Double = CURRENCIES[user.country]?.second ?: 1.0
 
     fun ok(data: Any?) = Reply(200, data, "success")
     fun fail(code: Int, message: String) = Reply(code, null, message)
