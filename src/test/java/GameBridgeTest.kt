@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import server.GameServer
@@ -41,9 +40,7 @@ class GameBridgeTest {
 
     /** Starts the app as its user does and opens the game screen that Splash starts. */
     private fun openGame() {
-        splash = StartApp.launch()
-        assertTrue(StartApp.waitFor(15) { StartApp.opened(splash) != null })
-        game = Robolectric.buildActivity(ColorPowerPop::class.java, StartApp.opened(splash)).setup()
+        StartApp.openGame().let { splash = it.first; game = it.second }
         StartApp.idle()
         scripts.clear()
     }

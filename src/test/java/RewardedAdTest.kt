@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -50,9 +49,7 @@ class RewardedAdTest {
     }
 
     private fun openGame() {
-        splash = StartApp.launch()
-        assertTrue(StartApp.waitFor(15) { StartApp.opened(splash) != null })
-        game = Robolectric.buildActivity(ColorPowerPop::class.java, StartApp.opened(splash)).setup()
+        StartApp.openGame().let { splash = it.first; game = it.second }
         assertTrue(StartApp.waitFor(5) { AdManager.isRewardedReady(AdManager.rewardedAd) })
         scripts.clear()
     }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.ColorPowerPop
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +65,13 @@ class StartApp {
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             return Robolectric.buildActivity(cls, intent).setup()
+        }
+
+        /** Starts the app as its user does and opens the game screen that Splash starts: (splash, game). */
+        fun openGame(): Pair<ActivityController<Activity>, ActivityController<ColorPowerPop>> {
+            val splash = launch()
+            assertTrue(waitFor(15) { opened(splash) != null })
+            return splash to Robolectric.buildActivity(ColorPowerPop::class.java, opened(splash)).setup()
         }
 
         /**

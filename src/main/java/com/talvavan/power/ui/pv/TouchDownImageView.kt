@@ -4,7 +4,16 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+
+/** Shrinks [view] to [scale] while [event] holds it pressed and restores it on release. */
+internal fun shrinkWhilePressed(view: View, event: MotionEvent, scale: Float) {
+    when (event.actionMasked) {
+        MotionEvent.ACTION_DOWN -> { view.scaleX = scale; view.scaleY = scale }
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { view.scaleX = 1f; view.scaleY = 1f }
+    }
+}
 
 /** An image button that shrinks a little while pressed. */
 class TouchDownImageView @JvmOverloads constructor(
@@ -15,10 +24,7 @@ class TouchDownImageView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> { scaleX = 0.9f; scaleY = 0.9f }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { scaleX = 1f; scaleY = 1f }
-        }
+        shrinkWhilePressed(this, event, 0.9f)
         return super.onTouchEvent(event)
     }
 }

@@ -15,10 +15,7 @@ class TouchDownTextView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> { scaleX = 0.95f; scaleY = 0.95f }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { scaleX = 1f; scaleY = 1f }
-        }
+        shrinkWhilePressed(this, event, 0.95f)
         return super.onTouchEvent(event)
     }
 }
