@@ -15,9 +15,9 @@ import PrineVik.QuickReplyEntity
 import handlers.ReplyCallback
 
 /**
- * The quick-reply dialog of the Feedback screen: the
- * canned questions, each with its answer, then the customer-service entry. A tap goes to
- * CallbackDispatcher(this, 0), which reports to [callback] and dismisses the dialog.
+ * The quick-reply dialog of the Feedback screen: the canned questions, each with its answer, then
+ * the customer-service entry. A tap goes to CallbackDispatcher(this, 0), which reports to
+ * [callback] and dismisses the dialog.
  */
 class QuickReplyDialog : DialogFragment() {
 
