@@ -67,6 +67,10 @@ class FeedbackTest {
         pick(screen, 0)
         assertEquals(question, screen.findViewById<TextView>(R.id.pickQuickReply)!!.text.toString())
         assertTrue(screen.sendButton!!.isEnabled)
+        val inserted = ArrayList<Int>()
+        screen.quickReplyAdapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
 
         screen.sendButton!!.performClick()
         assertEquals(listOf("Hi there", question), texts(screen))
@@ -77,6 +81,7 @@ class FeedbackTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf("Hi there", question, answer), texts(screen))
         assertEquals(2, screen.feedbackItems[2].sdegTpe)
+        assertEquals(listOf(1, 2), inserted)
         assertFalse(screen.sendButton!!.isEnabled)
         assertFalse("V1/Msg" in server.calls)
 

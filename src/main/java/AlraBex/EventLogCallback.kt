@@ -127,6 +127,7 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
             }
         } else {
             ViewHelper.log(Texts.withCode(response.code, "https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo Http isNotSuccessful: code = ", ", message = ", response.message), ApiRequests.TAG)
+            response.close()
             if (key.isNotBlank()) {
                 CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
             }

@@ -809,6 +809,8 @@ class MultiCallback : MaxAdListener,
                 }
             }
         }
+        // A body that was read is already closed; this closes the unread body of a failed call.
+        response.close()
     }
 
     override fun onSessionEnded(z: Boolean, bundle: Bundle) {

@@ -71,7 +71,7 @@ class FeedbackClickListener(
                         entity.sdegTpe = sdegTpe
                         entity.sdegCte = System.currentTimeMillis()
                         list.add(entity)
-                        feedback.quickReplyAdapter?.notifyItemChanged(list.size)
+                        feedback.quickReplyAdapter?.notifyItemInserted(list.size - 1)
                         feedback.postOnMainThread()
                         feedback.refreshOnMain()
                     } else {
@@ -105,7 +105,7 @@ class FeedbackClickListener(
                         // Only the message is added now. DelayedReplyRunnable delivers tempResult
                         // later.
                         list.add(entity)
-                        feedback.quickReplyAdapter?.notifyItemChanged(list.size)
+                        feedback.quickReplyAdapter?.notifyItemInserted(list.size - 1)
                         feedback.postOnMainThread()
                         feedback.refreshOnMain()
 

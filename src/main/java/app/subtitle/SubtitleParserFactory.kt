@@ -400,6 +400,8 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                 }
             }
         }
+        // A body that was read is already closed; this closes the unread body of a failed call.
+        response.close()
     }
 
     fun isPrecomputedText(text: CharSequence): Boolean {
