@@ -118,7 +118,7 @@ class RewardedAdTest {
     @Test
     fun showMode1SkipsAdUnderTheEcpmBar() {
         openGame()
-        AdManager.rewardedAd.adEcpm = 1.0 // loaded with an eCPM under every country's bar
+        AdManager.rewardedAd.adEcpm = 1.0 // loaded with an eCPM under the bar of the test user's country
         ColorPowerPop.playAd("cb", 1, 1, 3)
         assertTrue(StartApp.waitFor(2) { answers().isNotEmpty() })
         assertEquals(0, answers().single()["errCode"].asInt)

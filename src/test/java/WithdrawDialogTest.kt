@@ -1,6 +1,7 @@
 import PrineVik.WithdrawDialogFragment
 import android.support.v4.media.session.worpoooP_2
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.ColorPowerPop
@@ -45,6 +46,13 @@ class WithdrawDialogTest {
 
     /** The user on WithdrawalHome, whose withdraw button opens the dialog. */
     private fun openDialog(country: String, money: Double): WithdrawDialogFragment {
+        val dialog = openHomeDialog(country, money)
+        assertTrue(StartApp.waitFor(5) { (dialog.dialogFrame?.childCount ?: 0) > 0 })
+        return dialog
+    }
+
+    /** As openDialog, with the home's selection replaced by [channel] when given. */
+    private fun openHomeDialog(country: String, money: Double, channel: String? = null): WithdrawDialogFragment {
         addUser(country, money)
         // The screen first shows the Select answer cached by an earlier screen: wait for this user's.
         CynoTix.WithdrawHomeCache.withdrawHomeResponse = null
@@ -53,21 +61,23 @@ class WithdrawDialogTest {
         StartApp.idle()
         home = Robolectric.buildActivity(WithdrawalHome::class.java, shadowOf(game.get()).nextStartedActivity).setup().get()
         assertTrue(StartApp.waitFor(15) { home.channelLayout1?.visibility == View.VISIBLE && home.selectedChannel != null && worpoooP_2.ePPpPlPpClC()?.sdegEwl == money })
+        channel?.let { home.selectedChannel = it }
         home.withdrawButton!!.performClick()
-        val dialog = home.withdrawDialog!!
-        assertTrue(StartApp.waitFor(5) { (dialog.dialogFrame?.childCount ?: 0) > 0 })
-        return dialog
+        return home.withdrawDialog!!
     }
 
     private fun form(dialog: WithdrawDialogFragment): View = dialog.dialogFrame!!.getChildAt(0)
 
-    /** Types [texts] into the form's inputs, in layout order, and presses withdraw. */
-    private fun fill(dialog: WithdrawDialogFragment, vararg texts: String) {
+    /** Types [texts] into the form's inputs, in layout order, and presses withdraw (or the keyboard's Done in the last input). */
+    private fun fill(dialog: WithdrawDialogFragment, vararg texts: String, done: Boolean = false) {
         val ids = listOf(R.id.accountNumberEnterET, R.id.nameEnterET, R.id.cpfEnterET)
         texts.forEachIndexed { i, t -> form(dialog).findViewById<TextView>(ids[i])!!.text = t }
-        dialog.withdrawButton!!.performClick()
+        if (done) form(dialog).findViewById<TextView>(ids[texts.size - 1])!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        else dialog.withdrawButton!!.performClick()
         StartApp.idle()
     }
+
+    private fun focused(dialog: WithdrawDialogFragment, id: Int) = form(dialog).findViewById<View>(id)!!.hasFocus()
 
     private fun tip(dialog: WithdrawDialogFragment, id: Int) =
         form(dialog).findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
@@ -76,7 +86,7 @@ class WithdrawDialogTest {
     fun pixWithdrawSucceedsAndHomeShowsNewBalance() {
         val dialog = openDialog("BR", 30.0)
         assertEquals("pix", WithdrawDialogFragment.selectedChannel)
-        fill(dialog, "ana@example.com", "Ana Souza", "529.982.247-25")
+        fill(dialog, "ana@example.com", "Ana Souza", "529.982.247-25", done = true)
         assertTrue(StartApp.waitFor(10) { form(dialog) is ContainerLayout })
         assertTrue(dialog.withdrawSucceeded)
         assertEquals(0.0, server.users.getValue("7BR").withdrawable, 0.0)
@@ -113,8 +123,10 @@ class WithdrawDialogTest {
             tile!!.performClick(); StartApp.idle()
             fill(id, "62812345678", "Budi")
             assertTrue(tip(id, R.id.accountNumberPointTV)!!.startsWith(start08))
+            assertTrue(focused(id, R.id.accountNumberEnterET))
             fill(id, "081234567", "")
             assertEquals("${id.getString(R.string.please_enter)} ${id.getString(R.string.title_name)}", tip(id, R.id.namePointTV))
+            assertTrue(focused(id, R.id.nameEnterET))
         }
         assertFalse(server.calls.any { it.startsWith("V1/PayCheque") })
     }
@@ -123,9 +135,10 @@ class WithdrawDialogTest {
     fun gameTaskWithdrawUsesV2AndShowsARefusal() {
         addUser("ID", 20000.0)
         val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup().get()
-        ColorPowerPop.playWithdrawInfoTask("cb", 5f, 12)
+        ColorPowerPop.playWithdrawInfoTask("cb", 20000f, 12)
         StartApp.idle()
         val d = game.fragmentManager.findFragmentByTag("WithdrawalDialog") as WithdrawDialogFragment
+        assertEquals(20000.0, WithdrawDialogFragment.balanceAmount, 0.0)
         assertTrue(StartApp.waitFor(10) { (d.dialogFrame?.childCount ?: 0) > 0 })
         // From the game, ID tiles skip the minimum check: the server refuses gopay (32000).
         d.withdraw3Frame!!.performClick(); StartApp.idle()
@@ -137,6 +150,17 @@ class WithdrawDialogTest {
         assertTrue(StartApp.waitFor(10) { form(d) is ContainerLayout })
         assertEquals(listOf("V1/PayChequeV2", "V1/PayChequeV2"), server.calls.filter { it.startsWith("V1/PayCheque") })
         assertEquals("dana task_12", server.orders.single().let { "${it.method} ${it.task}" })
+    }
+
+    @Test
+    fun channelWithoutARecordLeavesTheFormEmptyUntilATileIsChosen() {
+        val dialog = openHomeDialog("ID", 40000.0, "pagbank")
+        assertTrue(StartApp.waitFor(5) { dialog.withdraw1Frame?.visibility == View.VISIBLE })
+        StartApp.idle()
+        assertEquals(0, dialog.dialogFrame!!.childCount)
+        dialog.withdraw1Frame!!.performClick(); StartApp.idle()
+        assertEquals("dana", WithdrawDialogFragment.selectedChannel)
+        assertTrue(form(dialog) is RequestProvider)
     }
 
     @Test

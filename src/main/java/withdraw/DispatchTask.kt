@@ -86,8 +86,9 @@ class DispatchTask private constructor(
                     // fallback branch.
                     dialog.touchText?.let(ViewHelper::hide)
                     // Built once per dialog from the records. If several records match, the last
-                    // one wins; if none match, the field stays null and so does content. A null
-                    // sdegMid becomes 0. The other method branches follow the same pattern.
+                    // one wins; if none match, the field stays null and so does content, and the
+                    // frame is left empty. A null sdegMid becomes 0. The other method branches
+                    // follow the same pattern.
                     if (dialog.paymentMethod == null) {
                         list.forEach {
                             if (ViewHelper.matches("pix", it.sdegMe)) {
@@ -212,7 +213,7 @@ class DispatchTask private constructor(
                 }
                 // Each branch first detaches its cached view from any old parent, since addView
                 // rejects a child that already has one.
-                frameHost.addView(content)
+                content?.let { frameHost.addView(it) }
             }
 
             // Types 1 to 3 and the else branch pass flag, ctx and extra straight on to static

@@ -69,7 +69,9 @@ class HomeUpdateRunnable(
                         repeatCount = ObjectAnimator.INFINITE
                         repeatMode = ObjectAnimator.REVERSE
                     }
-                // The set is kept on home so that type 1 can cancel it later.
+                // The set is kept on home so that type 1 can cancel it later. A set still playing
+                // from an earlier type 2 is cancelled before it is replaced.
+                home.animatorSet?.cancel()
                 home.animatorSet = AnimatorSet()
                 home.animatorSet?.playTogether(a, b)
                 home.animatorSet?.start()

@@ -209,8 +209,6 @@ class ColorPowerPop : CocosActivity() {
                 AdManager.sendGameCallback(1)
                 return
             }
-            //展示次数加1
-            ++AdManager.adShowCount
             //2秒限流处理
             val now = System.currentTimeMillis()
             // requestCounter holds the time of the last accepted request, not a count. Calls
@@ -232,6 +230,8 @@ class ColorPowerPop : CocosActivity() {
                 AdManager.sendGameCallback(0)
                 return
             }
+            //展示次数加1
+            ++AdManager.adShowCount
 
             val currentAdType = AdManager.rewardedLoadRetry
             when (currentAdType) {
@@ -263,11 +263,12 @@ class ColorPowerPop : CocosActivity() {
                         rewardAd.setRevenueListener(AdRevenueListener(ref, 1))
                         try {
                             if (1 == AdManager.showMode) {
-                                // The last clause applies to every country, so in effect any eCPM
-                                // below 1.5 aborts the ad. For US the bar is 3.0.
-                                if ((true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", ignoreCase = false) && ref.element < 3.0)
-                                    || (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", ignoreCase = false) && ref.element < 0.2)
-                                    || (ref.element < 1.5)) {
+                                // The eCPM bar is 3.0 for US, 0.2 for ID and 1.5 for every other
+                                // country.
+                                val country = worpoooP_2.ePPpPlPpClC()?.sdegCty
+                                if ((country == "US" && ref.element < 3.0)
+                                    || (country == "ID" && ref.element < 0.2)
+                                    || (country != "US" && country != "ID" && ref.element < 1.5)) {
                                     //ECPM低于部分国家的ECPM阈值，直接回调中断广告
                                     AdManager.sendGameCallback(0)
                                     MainHandlerHolder.getMainHandler()?.post(AdCallbackRunnable(mineActivity, 0))
@@ -334,12 +335,10 @@ class ColorPowerPop : CocosActivity() {
                 var decimalFormat = DecimalFormat()
                 decimalFormat.maximumFractionDigits = 2 // 设置要保留的小数位数为两位
                 decimalFormat.minimumFractionDigits = 2
-                // DecimalFormat uses the default locale and grouping. 3.456f gives "3.46", which
-                // parses to 3.46. But 1234.5f gives "1,234.50", and a locale with a comma decimal
-                // separator gives "3,46". Both parse to null and fall through to the country
-                // default.
+                // DecimalFormat uses the default locale and grouping, so the same format parses
+                // the text back: 3.456f gives 3.46 and 1234.5f ("1,234.50") gives 1234.5.
                 var result = decimalFormat.format(amount);
-                result.toDoubleOrNull()?.let {
+                decimalFormat.parse(result)?.toDouble()?.let {
                     currentCash = it
                 }?:let {
                     // Country codes are compared case-sensitively. ID and VN default to 20.0 and
