@@ -263,12 +263,12 @@ class ColorPowerPop : CocosActivity() {
                         rewardAd.setRevenueListener(AdRevenueListener(ref, 1))
                         try {
                             if (1 == AdManager.showMode) {
-                                // The eCPM bar is 3.0 for US, 0.2 for ID and 1.5 for every other
-                                // country.
-                                val country = worpoooP_2.ePPpPlPpClC()?.sdegCty
-                                if ((country == "US" && ref.element < 3.0)
-                                    || (country == "ID" && ref.element < 0.2)
-                                    || (country != "US" && country != "ID" && ref.element < 1.5)) {
+                                val ecpmBar = when (worpoooP_2.ePPpPlPpClC()?.sdegCty) {
+                                    "US" -> 3.0
+                                    "ID" -> 0.2
+                                    else -> 1.5
+                                }
+                                if (ref.element < ecpmBar) {
                                     //ECPM低于部分国家的ECPM阈值，直接回调中断广告
                                     AdManager.sendGameCallback(0)
                                     MainHandlerHolder.getMainHandler()?.post(AdCallbackRunnable(mineActivity, 0))
@@ -338,21 +338,10 @@ class ColorPowerPop : CocosActivity() {
                 // DecimalFormat uses the default locale and grouping, so the same format parses
                 // the text back: 3.456f gives 3.46 and 1234.5f ("1,234.50") gives 1234.5.
                 var result = decimalFormat.format(amount);
-                decimalFormat.parse(result)?.toDouble()?.let {
-                    currentCash = it
-                }?:let {
-                    // Country codes are compared case-sensitively. ID and VN default to 20.0 and
-                    // every other country to 0.01, both when parsing fails and when formatting
-                    // throws.
-                    if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID",ignoreCase = false)){
-                        currentCash = 20.0
-                    }else if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("VN",ignoreCase = false)){
-                        currentCash = 20.0
-                    }else{
-                        currentCash = 0.01
-                    }
-                }
+                currentCash = decimalFormat.parse(result).toDouble()
             } catch (e: Exception) {
+                // Country codes are compared case-sensitively. ID and VN default to 20.0 and every
+                // other country to 0.01 when formatting or parsing throws.
                 if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID",ignoreCase = false)){
                     currentCash = 20.0
                 }else if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("VN",ignoreCase = false)){
