@@ -1,5 +1,5 @@
 import android.os.Looper
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +31,7 @@ class FeedbackTest {
         server.start()
         System.setProperty("power.server", server.url)
         server.users[user.id] = user
-        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", user.id)
+        AppStore.putString("colorppop_SP_USER_ID", user.id)
         server.messages.add(Msg(user.id, "Hi there", 1000L, "1970-01-01 00:00:01"))
         server.messages.add(Msg("other", "Not mine", 2000L, "1970-01-01 00:00:02"))
     }

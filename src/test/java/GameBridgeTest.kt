@@ -62,7 +62,7 @@ class GameBridgeTest {
 
     /** A known user of [country] with distinct balances; the app fetches it with V1/Info. */
     private fun openGameAs(country: String) {
-        android.support.v4.media.session.worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "42")
+        store.AppStore.putString("colorppop_SP_USER_ID", "42")
         server.users["42"] = User("42", "device", country, "R$", 0.0005, System.currentTimeMillis(), "P42").apply {
             balance = 1234.0; balanceUs = 9.0; withdrawable = 3.5; money = 7.0; level = 5
         }

@@ -2,7 +2,7 @@ import CynoTix.AdManager
 import CynoTix.MmkvStore
 import CynoTix.AttributionHandler
 import android.app.Activity
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.cocos.lib.CocosJavascriptJavaBridge
@@ -75,7 +75,7 @@ class RewardedAdTest {
         assertEquals(0, answer["errCode"].asInt)
         assertEquals(1, answer["adType"].asInt)
         assertEquals(cheque.reward, answer["rewardB"].asDouble, 1e-9)
-        val stored = worpoooP_2.ePPpPlPpClC()!!
+        val stored = AppStore.userData()!!
         val balance = if (user.country == "US") stored.sdegBaci else stored.sdegBac
         assertEquals(user.balance, stored.sdegBac!!, 1e-9)
         assertEquals(balance!!, answer["currentB"].asDouble, 1e-9)
@@ -135,7 +135,7 @@ class RewardedAdTest {
         val sent = server.calls.count { it == "V1/InCome" }
         val handler = AttributionHandler("attribution", 0) // the Adjust attribution listener
         handler.onAttributionChanged(AdjustAttribution())
-        assertTrue(StartApp.waitFor(5) { worpoooP_2.orPoPo("colorppop_SP_ADJUST_SUBMITED") })
+        assertTrue(StartApp.waitFor(5) { AppStore.getBoolean("colorppop_SP_ADJUST_SUBMITED") })
         assertTrue(server.incomes[server.users.values.single().id]!!.isNotBlank())
         handler.onAttributionChanged(AdjustAttribution())
         StartApp.waitFor(1) { false }

@@ -1,4 +1,4 @@
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import org.robolectric.RuntimeEnvironment
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.ColorPowerPop
@@ -35,9 +35,9 @@ class StartTest {
         assertTrue(StartApp.waitFor(30) { StartApp.opened(splash) != null })
 
         val user = server.users.values.single()
-        assertEquals(user.id, worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
-        assertEquals(user.country, worpoooP_2.ePPpPlPpClC()?.sdegCty)
-        assertTrue(worpoooP_2.PooPowowP("colorppop_SP_UUID").isNotBlank())
+        assertEquals(user.id, AppStore.getString("colorppop_SP_USER_ID"))
+        assertEquals(user.country, AppStore.userData()?.sdegCty)
+        assertTrue(AppStore.getString("colorppop_SP_UUID").isNotBlank())
         assertEquals(user.registerTime, CynoTix.MmkvStore.get(Long::class.java, "colorppop_SP_USER_REGISTER"))
         assertEquals(listOf("V1/Login", "V1/Info"), server.calls.filter { it == "V1/Login" || it == "V1/Info" })
         assertEquals(ColorPowerPop::class.java.name, StartApp.opened(splash)!!.component!!.className)
@@ -47,13 +47,13 @@ class StartTest {
 
     @Test
     fun knownUserOnlyFetchesInfo() {
-        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "42")
+        AppStore.putString("colorppop_SP_USER_ID", "42")
         server.users["42"] = User("42", "device", "BR", "R$", 0.0005, 0L, "P42")
         val splash = StartApp.launch()
         assertTrue(StartApp.waitFor(30) { StartApp.opened(splash) != null })
         assertFalse("V1/Login" in server.calls)
-        assertEquals("42", worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
-        assertEquals("BR", worpoooP_2.ePPpPlPpClC()?.sdegCty)
+        assertEquals("42", AppStore.getString("colorppop_SP_USER_ID"))
+        assertEquals("BR", AppStore.userData()?.sdegCty)
         splash.pause().stop().destroy()
     }
 
@@ -64,7 +64,7 @@ class StartTest {
         assertTrue(StartApp.waitFor(40) { StartApp.netError() != null })
         val message = RuntimeEnvironment.getApplication().getString(R.string.netError)
         assertEquals(message, shadowOf(StartApp.netError()).message)
-        assertTrue(worpoooP_2.PooPowowP("colorppop_SP_USER_ID").isEmpty())
+        assertTrue(AppStore.getString("colorppop_SP_USER_ID").isEmpty())
         // The first attempt and two retries (retryLimit 3), 3 s apart.
         assertEquals((splash.get() as Splash).retryLimit, server.calls.count { it == "V1/Login" })
         splash.pause().stop().destroy()

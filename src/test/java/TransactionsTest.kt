@@ -1,4 +1,4 @@
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.widget.TextView
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
@@ -33,7 +33,7 @@ class TransactionsTest {
         server.start()
         System.setProperty("power.server", server.url)
         server.users[user.id] = user
-        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", user.id)
+        AppStore.putString("colorppop_SP_USER_ID", user.id)
         server.orders.addAll(listOf(order("88", "pix", "e", 1), order("88", "paypal", "", 3),
             order("88", "pagbank", "", 4, "Wrong account"), order("other", "pix", "c", 3)))
     }
@@ -43,9 +43,9 @@ class TransactionsTest {
 
     @Test
     fun listsOrdersWithLabelsAndStatusesAndClearsFailedChannelCache() {
-        worpoooP_2.oeCPpooloCC = WithdrawRequest()
-        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAG_BANK", "{\"SdegRe\":\"a@b.c\"}")
-        worpoooP_2.ollwporrwlC = WithdrawRequest()
+        AppStore.lastPagBankRequest = WithdrawRequest()
+        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PAG_BANK", "{\"SdegRe\":\"a@b.c\"}")
+        AppStore.lastPixRequest = WithdrawRequest()
         val game = Robolectric.buildActivity(ColorPowerPop::class.java).setup()
         ColorPowerPop.playWithdrawRecord()
         StartApp.idle()
@@ -66,9 +66,9 @@ class TransactionsTest {
         assertEquals("Wrong account", row(2, R.id.allStatusTV))
         assertEquals("R$5", row(0, R.id.numTV))
         // Only the failed PagBank order clears its channel's cached form.
-        assertNull(worpoooP_2.oeCPpooloCC)
-        assertEquals("", worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_PAG_BANK"))
-        assertTrue(worpoooP_2.ollwporrwlC != null)
+        assertNull(AppStore.lastPagBankRequest)
+        assertEquals("", AppStore.getString("colorppop_SP_WITHDRAW_CACHE_PAG_BANK"))
+        assertTrue(AppStore.lastPixRequest != null)
 
         screen.findViewById<android.view.View>(R.id.faqEntrance)!!.performClick()
         StartApp.idle()

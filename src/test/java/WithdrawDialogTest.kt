@@ -1,5 +1,5 @@
 import PrineVik.WithdrawDialogFragment
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -41,7 +41,7 @@ class WithdrawDialogTest {
     private fun addUser(country: String, money: Double) {
         val (currency, rate) = GameServer.CURRENCIES.getValue(country)
         server.users["7$country"] = User("7$country", "d$country", country, currency, rate * GameServer.TIERS[0].third, 0L, "P").apply { withdrawable = money; level = 2 }
-        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", "7$country")
+        AppStore.putString("colorppop_SP_USER_ID", "7$country")
     }
 
     /** The user on WithdrawalHome, whose withdraw button opens the dialog. */
@@ -60,7 +60,7 @@ class WithdrawDialogTest {
         ColorPowerPop.playWithdraw("withdrawBack")
         StartApp.idle()
         home = Robolectric.buildActivity(WithdrawalHome::class.java, shadowOf(game.get()).nextStartedActivity).setup().get()
-        assertTrue(StartApp.waitFor(15) { home.channelLayout1?.visibility == View.VISIBLE && home.selectedChannel != null && worpoooP_2.ePPpPlPpClC()?.sdegEwl == money })
+        assertTrue(StartApp.waitFor(15) { home.channelLayout1?.visibility == View.VISIBLE && home.selectedChannel != null && AppStore.userData()?.sdegEwl == money })
         channel?.let { home.selectedChannel = it }
         home.withdrawButton!!.performClick()
         return home.withdrawDialog!!
@@ -98,7 +98,7 @@ class WithdrawDialogTest {
         assertTrue(StartApp.waitFor(10) { home.myNumText?.text?.toString() == "R$0" })
 
         // Next open: the Pix form is filled from the stored cache.
-        worpoooP_2.ollwporrwlC = null
+        AppStore.lastPixRequest = null
         val again = openDialog("BR", 30.0)
         assertEquals("ana@example.com", form(again).findViewById<TextView>(R.id.accountNumberEnterET)!!.text.toString())
         assertEquals("529.982.247-25", form(again).findViewById<TextView>(R.id.cpfEnterET)!!.text.toString())

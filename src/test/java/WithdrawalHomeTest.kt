@@ -1,4 +1,4 @@
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -37,7 +37,7 @@ class WithdrawalHomeTest {
         server.start()
         System.setProperty("power.server", server.url)
         server.users[user.id] = user
-        worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", user.id)
+        AppStore.putString("colorppop_SP_USER_ID", user.id)
     }
 
     @After
@@ -113,7 +113,7 @@ class WithdrawalHomeTest {
         home.showRatingPrompt()
         StartApp.idle()
         val stars = home.supportFragmentManager.findFragmentByTag("StarDialog") as PrineVik.RatingDialog
-        assertTrue(stars.dialog!!.isShowing && worpoooP_2.orPoPo("colorppop_SP_APP_EVALUATE"))
+        assertTrue(stars.dialog!!.isShowing && AppStore.getBoolean("colorppop_SP_APP_EVALUATE"))
         // A touch in the second fifth of the row fills two stars.
         val row = stars.dialog!!.findViewById<LinearLayout>(R.id.starRow)!!
         row.layout(0, 0, 500, 40)

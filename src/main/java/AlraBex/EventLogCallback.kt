@@ -20,7 +20,6 @@ import util.Joiner
 import common.Texts
 import util.ViewHelper
 import strings.MatchState
-import androidx.core.content.res.eroPoPwo_2
 
 /*
  * 事件日志上传接口回调
@@ -111,25 +110,25 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
                     if (key.isNotBlank()) {
                         // Only this path posts 1; every other response outcome posts 0 for the
                         // same key.
-                        CocosHelper.runOnGameThread(eroPoPwo_2(1, key))
+                        CocosHelper.runOnGameThread(GameAnswerRunnable(1, key))
                     }
                 } else {
                     ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response error: code = ${baseResponse.code}, message = ${baseResponse.message ?: ""}", ApiRequests.TAG)
                     if (key.isNotBlank()) {
-                        CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
+                        CocosHelper.runOnGameThread(GameAnswerRunnable(0, key))
                     }
                 }
             } catch (e: Exception) {
                 ViewHelper.log("https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo response parser failed: ${e.message ?: ""}", ApiRequests.TAG)
                 if (key.isNotBlank()) {
-                    CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
+                    CocosHelper.runOnGameThread(GameAnswerRunnable(0, key))
                 }
             }
         } else {
             ViewHelper.log(Texts.withCode(response.code, "https://api.eventlog.example/Elimination/Game/V1Log/AppEventInfo Http isNotSuccessful: code = ", ", message = ", response.message), ApiRequests.TAG)
             response.close()
             if (key.isNotBlank()) {
-                CocosHelper.runOnGameThread(eroPoPwo_2(0, key))
+                CocosHelper.runOnGameThread(GameAnswerRunnable(0, key))
             }
         }
     }

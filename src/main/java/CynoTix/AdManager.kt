@@ -1,7 +1,7 @@
 package CynoTix
 
 import TallaNor.DispatchRunnable
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import app.subtitle.SubtitleParserFactory
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -13,7 +13,6 @@ import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.cocos.lib.CocosActivity
 import com.cocos.lib.CocosHelper
-import com.google.common.base.PpCeorCCr_2
 import com.talvavan.power.MyApp
 import com.talvavan.power.data.ddr.AdPointRequest
 import com.talvavan.power.data.ddr.AdPointRequest1
@@ -85,7 +84,7 @@ object AdManager {
 
     /** Ads asked for today; stored with its day, so it starts again at 0 each day. */
     var adShowCount: Int
-        get() = if (worpoooP_2.PooPowowP(SHOW_DAY_KEY) == today())
+        get() = if (AppStore.getString(SHOW_DAY_KEY) == today())
             MmkvStore.get(Int::class.javaPrimitiveType!!, SHOW_COUNT_KEY) ?: 0 else 0
         set(value) {
             MmkvStore.put(today(), SHOW_DAY_KEY)
@@ -99,7 +98,7 @@ object AdManager {
     val interstitialAd = AdEntity("interstitial", "YOUR_INTERSTITIAL_AD_UNIT_ID")
 
     @JvmField
-    val rateLimiter = PpCeorCCr_2(0)
+    val rateLimiter = AdFlow(0)
 
     /** Load retries per slot after a failure (5 s apart). */
     @JvmField
@@ -165,8 +164,8 @@ object AdManager {
     /** Loads the configured ad slots. */
     @JvmStatic
     fun loadAdConfig() {
-        PpCeorCCr_2.CeCrPoPowwr(rewardedAd, false)
-        PpCeorCCr_2.CeCrPoPowwr(interstitialAd, false)
+        AdFlow.loadAd(rewardedAd, false)
+        AdFlow.loadAd(interstitialAd, false)
     }
 
     /** Loads the slot of [adType] unless it holds an ad or is loading. */
@@ -180,7 +179,7 @@ object AdManager {
     /** Preloads the slot whose ad unit is [adUnitId]. */
     @JvmStatic
     fun preloadAd2(adUnitId: String) {
-        PpCeorCCr_2.CeCrPoPowwr(if (adUnitId == interstitialAd.adUnitId) interstitialAd else rewardedAd, false)
+        AdFlow.loadAd(if (adUnitId == interstitialAd.adUnitId) interstitialAd else rewardedAd, false)
     }
 
     /** Loads [entity] again, whatever it holds. */
@@ -225,7 +224,7 @@ object AdManager {
             ad.setRevenueListener(AdRevenueListener(ref, 0))
             MainHandlerHolder.getMainHandler()?.post(DispatchRunnable(3, activity, ad))
         } else {
-            PpCeorCCr_2.CeCrPoPowwr(interstitialAd, false)
+            AdFlow.loadAd(interstitialAd, false)
             sendGameCallback(0)
             MainHandlerHolder.getMainHandler()?.post(AdCallbackRunnable(activity, 0))
         }

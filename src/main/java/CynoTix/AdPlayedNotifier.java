@@ -1,6 +1,6 @@
 package CynoTix;
 
-import android.support.v4.media.session.worpoooP_2;
+import store.AppStore;
 
 import com.cocos.lib.CocosJavascriptJavaBridge;
 import com.talvavan.power.data.drd.UserDataResponse1;
@@ -28,18 +28,18 @@ public final class AdPlayedNotifier implements Runnable {
         Pair adTypePair = TuplesKt.to("adType", AdManager.rewardedLoadRetry);
         Pair rewardPair = TuplesKt.to("rewardB", AdManager.rewardBalance);
         double doubleValue = 0.0d;
-        UserDataResponse1 response = worpoooP_2.ePPpPlPpClC();
+        UserDataResponse1 response = AppStore.userData();
         String sdegCty;
         // When the country matches "US", ignoring case, the balance comes from getSdegBaci,
         // otherwise from getSdegBac. Missing data gives 0.0.
         if (response != null && (sdegCty = response.getSdegCty()) != null && true == StringsKt.equals(sdegCty, "US", true)) {
-            UserDataResponse1 userData = worpoooP_2.ePPpPlPpClC();
+            UserDataResponse1 userData = AppStore.userData();
             balance = userData != null ? userData.getSdegBaci() : null;
             if (balance != null) {
                 doubleValue = balance;
             }
         } else {
-            UserDataResponse1 userData2 = worpoooP_2.ePPpPlPpClC();
+            UserDataResponse1 userData2 = AppStore.userData();
             if (userData2 == null) {
                 balance = null;
             } else {
@@ -50,7 +50,7 @@ public final class AdPlayedNotifier implements Runnable {
             }
         }
         Pair currentPair = TuplesKt.to("currentB", Double.valueOf(doubleValue));
-        UserDataResponse1 userData3 = worpoooP_2.ePPpPlPpClC();
+        UserDataResponse1 userData3 = AppStore.userData();
         Double sdegEwl = userData3 != null ? userData3.getSdegEwl() : null;
         // mutableMapOf keeps insertion order, so the JSON keys appear as listed, and rate is
         // always 0.

@@ -2,7 +2,6 @@ package CynoTix;
 
 import com.applovin.impl.q7;
 import com.talvavan.power.ui.pa.ColorPowerPop;
-import com.google.common.base.PpCeorCCr_2;
 import com.inmobi.media.Ek;
 import com.inmobi.media.Mh;
 import com.inmobi.media.y3;
@@ -32,19 +31,19 @@ public final class AdTaskRunnable implements Runnable {
                 AdManager.checkSdkInitialized2(new SdkSupplier(4));
                 return;
             case 2:
-                PpCeorCCr_2 limiter = AdManager.rateLimiter;
+                AdFlow limiter = AdManager.rateLimiter;
                 AdEntity interstitialAd = AdManager.interstitialAd;
                 // getClass() acts as a null check, so a null limiter throws NullPointerException
                 // before the static call.
                 limiter.getClass();
                 // Interstitial and rewarded entities are both passed with the flag set to true.
-                PpCeorCCr_2.CeCrPoPowwr(interstitialAd, true);
+                AdFlow.loadAd(interstitialAd, true);
                 return;
             case 3:
-                PpCeorCCr_2 limiter2 = AdManager.rateLimiter;
+                AdFlow limiter2 = AdManager.rateLimiter;
                 AdEntity rewardedAd = AdManager.rewardedAd;
                 limiter2.getClass();
-                PpCeorCCr_2.CeCrPoPowwr(rewardedAd, true);
+                AdFlow.loadAd(rewardedAd, true);
                 return;
             case 4:
                 InMobiSdk.b();

@@ -1,6 +1,6 @@
 package CynoTix;
 
-import android.support.v4.media.session.worpoooP_2;
+import store.AppStore;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
@@ -45,18 +45,18 @@ public final class AttributionHandler implements OnAttributionChangedListener, O
                 String adgroup = attribution.adgroup;
                 // Null attribution fields are stored as empty strings, so earlier stored values
                 // are always overwritten.
-                worpoooP_2.ClrCPooP("colorppop_SP_ADJUST_GROUP", adgroup != null ? adgroup : "");
+                AppStore.putString("colorppop_SP_ADJUST_GROUP", adgroup != null ? adgroup : "");
 
                 String campaign = attribution.campaign;
-                worpoooP_2.ClrCPooP("colorppop_SP_ADJUST_CAMPAIGN", campaign != null ? campaign : "");
+                AppStore.putString("colorppop_SP_ADJUST_CAMPAIGN", campaign != null ? campaign : "");
 
                 String network = attribution.network;
-                worpoooP_2.ClrCPooP("colorppop_SP_ADJUST_NETWORK", network != null ? network : "");
+                AppStore.putString("colorppop_SP_ADJUST_NETWORK", network != null ? network : "");
 
 
                 // The adid is requested only while the colorppop_SP_ADJUST_SUBMITED flag reads
                 // false.
-                if (!worpoooP_2.orPoPo("colorppop_SP_ADJUST_SUBMITED")) {
+                if (!AppStore.getBoolean("colorppop_SP_ADJUST_SUBMITED")) {
                     Adjust.getAdid(new AttributionAdidListener(attribution, customUserId));
                 }
             }

@@ -3,7 +3,6 @@ package CynoTix
 import velroren.ApiClient as ApiRequests
 import CynoTix.AdManager as AdController
 import com.talvavan.power.data.ddr.RevenueRequest
-import com.google.common.base.PpCeorCCr_2
 import util.ViewHelper
 import app.subtitle.SubtitleParserFactory as HttpCallback
 
@@ -15,7 +14,7 @@ class RevenueReportRunnable(val revenue: Double, val batchId: String) : Runnable
             val taskNumber = AdController.taskId
             if (taskNumber > 0) "task_$taskNumber" else ""
         } else ""
-        val callback = PpCeorCCr_2(5)
+        val callback = AdFlow(5)
         val result = RevenueRequest(batchId, taskId, revenue)
         val json = ViewHelper.toJson(result)
         ApiRequests.httpClient.newCall(

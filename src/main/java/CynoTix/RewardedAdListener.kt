@@ -5,7 +5,6 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
-import com.google.common.base.PpCeorCCr_2
 import util.ViewHelper.log as logInfo
 import CynoTix.AdManager.rewardedAd as rewardedAdEntity
 import CynoTix.AdManager.loadFailureCount as loadRetryCount
@@ -64,7 +63,7 @@ class RewardedAdListener(@JvmField val rewardedAd: MaxRewardedAd?) : MaxRewarded
     override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
         val adEntity = rewardedAdEntity
         adEntity.reset()
-        PpCeorCCr_2.CeCrPoPowwr(adEntity, true)
+        AdFlow.loadAd(adEntity, true)
         reportAdEvent(adEntity, "ad_error", maxAd, "preloadRewardedAd onAdDisplayFailed: errCode = ${maxError.code}, errMsg = ${maxError.message}")
     }
 

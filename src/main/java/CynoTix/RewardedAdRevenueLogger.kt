@@ -4,7 +4,6 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
-import com.google.common.base.PpCeorCCr_2
 import kotlin.jvm.internal.Ref
 import CynoTix.AdManager as AdController
 
@@ -27,7 +26,7 @@ class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
         AdController.loadFailureCount = 0
         AdController.rewardedAd.reset()
         AdController.onHidden.invoke()
-        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedAd, false)
+        AdFlow.loadAd(AdController.rewardedAd, false)
     }
 
     override fun onAdClicked(ad: MaxAd) {
@@ -49,7 +48,7 @@ class RewardedAdRevenueLogger(val revenueRef: Ref.DoubleRef) :
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         // onDisplayFailed runs first, then the ad is marked with true, then the error is reported.
         AdController.onDisplayFailed.invoke()
-        PpCeorCCr_2.CeCrPoPowwr(AdController.rewardedAd, true)
+        AdFlow.loadAd(AdController.rewardedAd, true)
         AdController.reportError(
             AdController.rewardedAd,
             "ad_error",

@@ -4,7 +4,6 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
-import com.google.common.base.PpCeorCCr_2
 import kotlin.jvm.internal.Ref
 import CynoTix.AdManager as AdController
 
@@ -28,7 +27,7 @@ class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
         AdController.loadFailureCount = 0
         AdController.interstitialAd.reset()
         AdController.onHidden.invoke()
-        PpCeorCCr_2.CeCrPoPowwr(AdController.interstitialAd, false)
+        AdFlow.loadAd(AdController.interstitialAd, false)
     }
 
     override fun onAdClicked(ad: MaxAd) {
@@ -49,7 +48,7 @@ class RewardedInterstitialAdListener(val revenueRef: Ref.DoubleRef) :
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         AdController.onDisplayFailed.invoke()
-        PpCeorCCr_2.CeCrPoPowwr(AdController.interstitialAd, true)
+        AdFlow.loadAd(AdController.interstitialAd, true)
         AdController.reportError(
             AdController.interstitialAd,
             "ad_error",

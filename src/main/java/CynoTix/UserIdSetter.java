@@ -1,6 +1,6 @@
 package CynoTix;
 
-import android.support.v4.media.session.worpoooP_2;
+import store.AppStore;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
@@ -26,7 +26,7 @@ public final class UserIdSetter implements Function0 {
                     String currentId = this.userId;
                     // A blank userId falls back to the value stored under colorppop_SP_USER_ID.
                     if (StringsKt.isBlank(currentId)) {
-                        currentId = worpoooP_2.PooPowowP("colorppop_SP_USER_ID");
+                        currentId = AppStore.getString("colorppop_SP_USER_ID");
                     }
                     settings.setUserIdentifier(currentId);
                 }

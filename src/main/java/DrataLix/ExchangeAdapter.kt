@@ -2,7 +2,7 @@ package DrataLix
 
 import syteRio.DescriptorAction
 import android.graphics.Color
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +48,7 @@ class ExchangeAdapter(
         val grayPoint = holder.statusIcon
         val exchange = holder.valueText
         val passLevel = holder.levelText
-        val userLevel = worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0
+        val userLevel = AppStore.userData()?.sdegRts ?: 0
         // A missing sdegBen or a value of 1 gives 1; otherwise one below sdegBen, so 5 gives 4.
         // Only a result of 1 uses the plain level string.
         val level = if (1 == (data?.sdegBen?.toInt() ?: 1)) {
@@ -83,23 +83,23 @@ class ExchangeAdapter(
         }
 
         // US uses sdegBaci and other countries use sdegBac. A missing rate makes every amount 0.
-        val rate = if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US") == true) worpoooP_2.ePPpPlPpClC()?.sdegBaci
-            ?: 0.0 else worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
+        val rate = if (AppStore.userData()?.sdegCty?.equals("US") == true) AppStore.userData()?.sdegBaci
+            ?: 0.0 else AppStore.userData()?.sdegBac ?: 0.0
         // ID amounts round to whole units, so 0.03 * 15000 gives 450. Other countries keep
         // decimals.
-        val item = if ("ID".equals(worpoooP_2.ePPpPlPpClC()?.sdegCty)) {
+        val item = if ("ID".equals(AppStore.userData()?.sdegCty)) {
             val value = (data.sdegWro ?: 0.025) * rate
-            "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""}${
+            "${AppStore.userData()?.sdegCrcs ?: ""}${
                 ViewHelper.formatAmount(value.roundToInt().toDouble())
             }"
         } else {
-            "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""}${ViewHelper.formatAmount((data.sdegWro ?: 0.025) * rate)}"
+            "${AppStore.userData()?.sdegCrcs ?: ""}${ViewHelper.formatAmount((data.sdegWro ?: 0.025) * rate)}"
         }
         exchange?.text = item
 
         //status
-        val status = (worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 1) >= (data.sdegBen?.toInt() ?: 1)
-                && (worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0) <= (data.sdegEnd?.toInt() ?: 0)
+        val status = (AppStore.userData()?.sdegRts ?: 1) >= (data.sdegBen?.toInt() ?: 1)
+                && (AppStore.userData()?.sdegRts ?: 0) <= (data.sdegEnd?.toInt() ?: 0)
         val perDiscount = if (status) {
             "${
                 ViewHelper.formatAmount(((data.sdegWro ?: 0.0).toString()).toBigDecimal().multiply("100".toBigDecimal())

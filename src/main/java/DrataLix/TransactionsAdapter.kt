@@ -1,7 +1,7 @@
 package DrataLix
 
 import android.graphics.Color
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -121,33 +121,33 @@ class TransactionsAdapter(listData: List<TransactionsResponse>) :
                 // pag bank cache.
                 when {
                     ViewHelper.matches("pix", sdegPymple) -> {
-                        worpoooP_2.ollwporrwlC = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PIX", "")
+                        AppStore.lastPixRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PIX", "")
                     }
                     ViewHelper.matches("paypal", sdegPymple) -> {
-                        worpoooP_2.ProrwpoooP = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAYPAL", "")
+                        AppStore.lastPaypalRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PAYPAL", "")
                     }
                     ViewHelper.matches("ovo", sdegPymple) -> {
-                        worpoooP_2.eporlr = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_OVO", "")
+                        AppStore.lastOvoRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_OVO", "")
                     }
                     ViewHelper.matches("dana", sdegPymple) -> {
-                        worpoooP_2.roewwPrwC = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_DANA", "")
+                        AppStore.lastDanaRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_DANA", "")
                     }
                     ViewHelper.matches("gopay", sdegPymple) -> {
-                        worpoooP_2.wPCrPoP = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_GOPAY", "")
+                        AppStore.lastGopayRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_GOPAY", "")
 
                     }
                     ViewHelper.matches("Shopeepay", sdegPymple) -> {
-                        worpoooP_2.rroPr = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_SHOPEE", "")
+                        AppStore.lastShopeepayRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_SHOPEE", "")
                     }
                     else -> {
-                        worpoooP_2.oeCPpooloCC = null
-                        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAG_BANK", "")
+                        AppStore.lastPagBankRequest = null
+                        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PAG_BANK", "")
                     }
                 }
             }

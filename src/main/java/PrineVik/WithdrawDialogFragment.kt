@@ -49,7 +49,7 @@ import withdraw.WithdrawClickListener
 import withdraw.DispatchTask as ChannelSelectTask
 import com.talvavan.power.ui.pa.WithdrawalHome as WithdrawDialogListener
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 
 /**
  * Withdrawal dialog shown on top of the current screen, with the withdrawal
@@ -78,7 +78,7 @@ class WithdrawDialogFragment() : DialogFragment()
         var selectedChannel = ""
         var pendingChannel = ""
 
-        // Set by the factories in PpCeorCCr_2: the home's button passes mustPass = true, the game
+        // Set by the factories in CynoTix.AdFlow: the home's button passes mustPass = true, the game
         // passes false. pendingTaskCount holds the game's task id (-1 = none); zoneCode is sent as
         // SdegTra with the request.
         var mustPass = false
@@ -246,7 +246,7 @@ class WithdrawDialogFragment() : DialogFragment()
                     ApiRequests.fetchUserData(ResultCallback(home, 22))
                     home.updateAfterWithdraw()
                     // The rating prompt appears only when this flag check returns false.
-                    if (!worpoooP_2.orPoPo("colorppop_SP_APP_EVALUATE")) {
+                    if (!AppStore.getBoolean("colorppop_SP_APP_EVALUATE")) {
                         home.showRatingPrompt()
                     }
                 }
@@ -321,7 +321,7 @@ class WithdrawDialogFragment() : DialogFragment()
         // B3) Populate views with current data
         
         // Set withdrawal amount with currency
-        withdrawAmountText?.text = "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""}${ViewHelper.formatAmount(balanceAmount)}"
+        withdrawAmountText?.text = "${AppStore.userData()?.sdegCrcs ?: ""}${ViewHelper.formatAmount(balanceAmount)}"
 
         // B4) Use the stored withdraw home data, or request it when there is none
         val history = WithdrawDataStore.withdrawHomeResponse?.sdegWwf
@@ -348,7 +348,7 @@ class WithdrawDialogFragment() : DialogFragment()
     fun validate(minWithdrawal: Double, channelName: String): Boolean
     {
         // User's balance from the user data
-        val balance = worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0
+        val balance = AppStore.userData()?.sdegEwl ?: 0.0
         
         // A balance equal to the minimum passes. A missing balance counts as 0.0, so any positive
         // minimum fails. Example: minimum 50.0 and balance 20.0 fill QQQ with 50.0 and BBB with
@@ -360,7 +360,7 @@ class WithdrawDialogFragment() : DialogFragment()
             // Replace placeholders with channel, minimum and missing amount
             val finalMessage = template.replace("ZZZ", channelName.uppercase()).replace("QQQ", minWithdrawal.toString()).replace("BBB",
 
-                    ViewHelper.formatAmount(minWithdrawal - (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)))
+                    ViewHelper.formatAmount(minWithdrawal - (AppStore.userData()?.sdegEwl ?: 0.0)))
 
             ViewHelper.showMessage(finalMessage, activity, 4)
 

@@ -47,7 +47,7 @@ import com.talvavan.power.data.drd.FeedbackListResponse1
 import com.talvavan.power.data.drd.WithdrawHomeResponse
 import com.talvavan.power.ui.pa.Feedback
 import com.talvavan.power.ui.pa.Transactions
-import com.google.common.base.PpCeorCCr_2
+import CynoTix.AdFlow
 import com.google.gson.Gson
 import common.DisplayListener
 import common.Texts
@@ -308,7 +308,7 @@ class MultiCallback : MaxAdListener,
         var list: List<FeedbackListResponse1> = entries
         try {
             entries.addAll(Feedback.defaultItems())
-            list = list.sortedWith(androidx.coordinatorlayout.widget.rroPr_2(4)).toMutableList()
+            list = list.sortedWith(MessageTimeComparator(4)).toMutableList()
             feedbackItems.addAll(list)
             feedback.refreshList()
         } catch (e: Exception) {
@@ -354,7 +354,7 @@ class MultiCallback : MaxAdListener,
             }
             list.addAll(Feedback.defaultItems())
             feedbackItems.addAll(
-                list.sortedWith(androidx.coordinatorlayout.widget.rroPr_2(5)).toMutableList()
+                list.sortedWith(MessageTimeComparator(5)).toMutableList()
             )
             feedback.refreshList()
         } catch (e: Exception) {
@@ -484,7 +484,7 @@ class MultiCallback : MaxAdListener,
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
         val cache = AdManager.interstitialAd
         cache.reset()
-        PpCeorCCr_2.CeCrPoPowwr(cache, true)
+        AdFlow.loadAd(cache, true)
         AdManager.reportError(
             cache,
             "ad_error",

@@ -1,6 +1,6 @@
 package handlers
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import CynoTix.MmkvStore
 import com.google.gson.Gson
 import com.talvavan.power.data.drd.BaseResponse
@@ -46,7 +46,7 @@ internal fun MultiCallback.onSplashResponse(response: Response) {
                 val data = ApiClient.decryptResponse(url, base.data ?: "")
                 if (kind == 29) {
                     val login: LoginResponse = Gson().fromJson(data, LoginResponseType().type)
-                    worpoooP_2.ClrCPooP("colorppop_SP_USER_ID", login.sdegUsid)
+                    AppStore.putString("colorppop_SP_USER_ID", login.sdegUsid)
                     login.sdegRti?.let { MmkvStore.put(it, "colorppop_SP_USER_REGISTER") }
                     handler.splash.fetchUserInfo()
                 } else {

@@ -1,7 +1,7 @@
 package torsaRex
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.text.InputFilter
 import android.view.View
 import android.widget.FrameLayout
@@ -62,8 +62,8 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
         invalidAccountText = this.context?.resources?.getString(R.string.please_enter_correct) ?: ""
         exampleText = this.context?.resources?.getString(R.string.example) ?: ""
         // Prefer the in-memory cache, then fall back to the saved JSON
-        val lastCache = worpoooP_2.roewwPrwC ?: run {
-            val json = worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_DANA")
+        val lastCache = AppStore.lastDanaRequest ?: run {
+            val json = AppStore.getString("colorppop_SP_WITHDRAW_CACHE_DANA")
             if (json.isNotBlank()) {
                 try {
                     // A cache that fails to parse counts as absent, and both inputs start empty.
@@ -133,11 +133,11 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
         }
         accountNumberTip?.let { ViewHelper.hide(it) }
         // The request is cached only after all checks pass.
-        worpoooP_2.worpoooP = request
-        worpoooP_2.roewwPrwC = request
+        AppStore.pendingRequest = request
+        AppStore.lastDanaRequest = request
         // Saved under the same key that init reads, so the next form opens with the last accepted
         // account number and name.
-        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_DANA", ViewHelper.toJson(request))
+        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_DANA", ViewHelper.toJson(request))
         return true
     }
 }

@@ -1,14 +1,14 @@
 package torsaRex
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.text.InputFilter
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.graphics.eroPoPwo_2
+import util.Joiner
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
@@ -92,10 +92,10 @@ class GopayWithdrawView(
         exampleText = context?.resources?.getString(R.string.example) ?: ""
 
         // restore last request from in-memory object first, fallback to storage
-        val restored = worpoooP_2.wPCrPoP ?: run {
+        val restored = AppStore.lastGopayRequest ?: run {
             // Storage holds the JSON that isValid writes on success. Text that fails to parse
             // counts as nothing saved.
-            val gson = worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_GOPAY")
+            val gson = AppStore.getString("colorppop_SP_WITHDRAW_CACHE_GOPAY")
             if (gson.isNotBlank()) {
                 try {
                     Gson().fromJson<WithdrawRequest>(gson, WithdrawRequestTypeToken2().type)
@@ -155,7 +155,7 @@ class GopayWithdrawView(
             } else if (!ViewHelper.isNumeric(request.sdegRa)) {
                 // The text reads: invalid prompt, field title, line break, then the example label
                 // and the hint.
-                accountNumberPointView?.text = eroPoPwo_2.pprrolwrloo(invalidPrompt, " ", pointText, "\n", exampleText)
+                accountNumberPointView?.text = Joiner.concat(invalidPrompt, " ", pointText, "\n", exampleText)
                     .append(" ").append(if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else "").toString()
@@ -169,9 +169,9 @@ class GopayWithdrawView(
                     accountNumberPointView?.let { ViewHelper.hide(it) }
                     // On success the request is kept in memory and in storage under the key read
                     // in init, so the next form opens prefilled.
-                    worpoooP_2.worpoooP = request
-                    worpoooP_2.wPCrPoP = request
-                    worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_GOPAY", ViewHelper.toJson(request))
+                    AppStore.pendingRequest = request
+                    AppStore.lastGopayRequest = request
+                    AppStore.putString("colorppop_SP_WITHDRAW_CACHE_GOPAY", ViewHelper.toJson(request))
                     return true
                 } else {
                     accountNumberPointView?.text = "${if (context?.resources?.getString(R.string.ovo_account_number_start_08) != null) context?.resources?.getString(

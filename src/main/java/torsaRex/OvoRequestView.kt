@@ -1,7 +1,7 @@
 package torsaRex
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
@@ -88,8 +88,8 @@ class OvoRequestView(
 
         // Restores from eporlr first, else from the JSON stored under this key. Blank or
         // unparseable JSON leaves both fields empty.
-        val lastR = worpoooP_2.eporlr
-            ?: worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_OVO").takeIf { it.isNotBlank() }?.let { raw ->
+        val lastR = AppStore.lastOvoRequest
+            ?: AppStore.getString("colorppop_SP_WITHDRAW_CACHE_OVO").takeIf { it.isNotBlank() }?.let { raw ->
                 try {
                     Gson().fromJson<WithdrawRequest>(
                         raw,
@@ -175,9 +175,9 @@ class OvoRequestView(
             if (request.sdegRa.startsWith("08")) {
                 phonePointView?.let { ViewHelper.hide(it) }
 
-                worpoooP_2.worpoooP = request
-                worpoooP_2.eporlr = request
-                worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_OVO", ViewHelper.toJson(request))
+                AppStore.pendingRequest = request
+                AppStore.lastOvoRequest = request
+                AppStore.putString("colorppop_SP_WITHDRAW_CACHE_OVO", ViewHelper.toJson(request))
 
                 return true
             }

@@ -1,7 +1,7 @@
 package torsaRex
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
@@ -110,8 +110,8 @@ class PagBankRequestView(
 
         // The in-memory oeCPpooloCC wins. Otherwise the JSON stored under this key is parsed.
         // Blank or unparseable JSON gives null, and all three fields then start empty.
-        val lastR = worpoooP_2.oeCPpooloCC
-            ?: worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_PAG_BANK").takeIf { it.isNotBlank() }?.let { raw ->
+        val lastR = AppStore.lastPagBankRequest
+            ?: AppStore.getString("colorppop_SP_WITHDRAW_CACHE_PAG_BANK").takeIf { it.isNotBlank() }?.let { raw ->
                 try {
                     Gson().fromJson<WithdrawRequest>(
                         raw,
@@ -225,9 +225,9 @@ class PagBankRequestView(
 
             // The same request goes into both in-memory fields and is stored as JSON under the key
             // init reads, so the form refills next time.
-            worpoooP_2.worpoooP = request
-            worpoooP_2.oeCPpooloCC = request
-            worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAG_BANK", ViewHelper.toJson(request))
+            AppStore.pendingRequest = request
+            AppStore.lastPagBankRequest = request
+            AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PAG_BANK", ViewHelper.toJson(request))
 
             return true
         }

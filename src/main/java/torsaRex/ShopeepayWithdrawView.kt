@@ -1,14 +1,14 @@
 package torsaRex
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.text.InputFilter
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.graphics.eroPoPwo_2
+import util.Joiner
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
@@ -98,10 +98,10 @@ class ShopeepayWithdrawView(
         ) ?: "" else ""
 
         // restore last request from in-memory object first, fallback to storage
-        val restored = worpoooP_2.rroPr ?: run {
+        val restored = AppStore.lastShopeepayRequest ?: run {
             // This key is written only by isValid after a passing check. Unparseable JSON counts
             // as no saved request.
-            val gson = worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_SHOPEE")
+            val gson = AppStore.getString("colorppop_SP_WITHDRAW_CACHE_SHOPEE")
             if (gson.isNotBlank()) {
                 try {
                     Gson().fromJson<WithdrawRequest>(gson, WithdrawRequestTypeToken3().type)
@@ -155,7 +155,7 @@ class ShopeepayWithdrawView(
                 accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else if (!ViewHelper.isNumeric(request.sdegRa)) {
-                accountNumberPointView?.text = eroPoPwo_2.pprrolwrloo(invalidPrompt, " ", pointText, "\n", exampleText)
+                accountNumberPointView?.text = Joiner.concat(invalidPrompt, " ", pointText, "\n", exampleText)
                     .append(" ").append(if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else "").toString()
@@ -169,9 +169,9 @@ class ShopeepayWithdrawView(
                     accountNumberPointView?.let { ViewHelper.hide(it) }
                     // The in-memory copies and the stored JSON must stay in step, since init
                     // restores from the former first.
-                    worpoooP_2.worpoooP = request
-                    worpoooP_2.rroPr = request
-                    worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_SHOPEE", ViewHelper.toJson(request))
+                    AppStore.pendingRequest = request
+                    AppStore.lastShopeepayRequest = request
+                    AppStore.putString("colorppop_SP_WITHDRAW_CACHE_SHOPEE", ViewHelper.toJson(request))
                     return true
                 }
                 // Reached only for an accepted number without the "08" prefix. The text is the

@@ -9,7 +9,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import com.google.gson.Gson
 import com.talvavan.power.R
 import java.text.DecimalFormat
@@ -55,7 +55,7 @@ object ViewHelper {
         DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(value ?: 0.0)
     @JvmStatic fun formatWholeAmount(value: Int): String = formatAmount(value.toDouble())
     /** The stored user's currency unit. */
-    @JvmStatic fun unitText(): String = worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
+    @JvmStatic fun unitText(): String = AppStore.userData()?.sdegCrcs ?: ""
 
     @JvmStatic fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density).roundToInt()
 

@@ -1,7 +1,7 @@
 package withdraw
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
@@ -62,9 +62,9 @@ class PayPalAccountView(
     // Falls back to the persisted PayPal request when none is held in memory.
     private fun restoreCachedRequest() {
         // An in-memory request wins; the persisted JSON is read only when none is held.
-        var cached: WithdrawRequest? = worpoooP_2.ProrwpoooP
+        var cached: WithdrawRequest? = AppStore.lastPaypalRequest
         if (cached == null) {
-            val sdegRa = worpoooP_2.PooPowowP("colorppop_SP_WITHDRAW_CACHE_PAYPAL")
+            val sdegRa = AppStore.getString("colorppop_SP_WITHDRAW_CACHE_PAYPAL")
             if (sdegRa.isNotBlank()) {
                 try {
                     // Malformed JSON leaves cached null, so the input is cleared below rather than
@@ -118,9 +118,9 @@ class PayPalAccountView(
                 accountPointView?.let { ViewHelper.hide(it) }
                 // The request is stored and persisted only after it passes the email check, under
                 // the same key restoreCachedRequest reads, so the next view restores this account.
-                worpoooP_2.worpoooP = withdrawRequest
-                worpoooP_2.ProrwpoooP = withdrawRequest
-                worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PAYPAL", ViewHelper.toJson(withdrawRequest))
+                AppStore.pendingRequest = withdrawRequest
+                AppStore.lastPaypalRequest = withdrawRequest
+                AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PAYPAL", ViewHelper.toJson(withdrawRequest))
                 return true
             }
             // Produces two lines: the invalid prompt plus the email label, then the example prompt

@@ -1,7 +1,7 @@
 package withdraw
 
 import android.content.Context
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.text.InputFilter
 import android.view.View
 import android.widget.FrameLayout
@@ -90,7 +90,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         typeButtons.add(phoneRadio)
         typeButtons.add(evpRadio)
 
-        val itemSelected = worpoooP_2.rooCP()
+        val itemSelected = AppStore.cachedPixRequest()
 
         // With nothing saved, the key type falls back to "e", the same value the request was built
         // with.
@@ -138,7 +138,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
 
         exampleText = this.context?.resources?.getString(R.string.example) ?: ""
         // Values.
-        val savedRequest = worpoooP_2.rooCP()
+        val savedRequest = AppStore.cachedPixRequest()
 
         // Clears every type first so that exactly one button ends up checked by the branch below.
         typeButtons.forEach {
@@ -336,11 +336,11 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
 
         // The request is stored and serialized only when every check has passed. A failed
         // validation leaves the earlier stored copy in place.
-        worpoooP_2.worpoooP = request
+        AppStore.pendingRequest = request
 
-        worpoooP_2.ollwporrwlC = request
+        AppStore.lastPixRequest = request
 
-        worpoooP_2.ClrCPooP("colorppop_SP_WITHDRAW_CACHE_PIX", ViewHelper.toJson(request))
+        AppStore.putString("colorppop_SP_WITHDRAW_CACHE_PIX", ViewHelper.toJson(request))
 
         return true
     }

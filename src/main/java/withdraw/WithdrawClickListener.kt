@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import androidx.core.view.get
 import PrineVik.WithdrawDialogFragment as WithdrawDialog
@@ -45,7 +45,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                     // Without mustPass, validation runs only when an account exists, its sdegCty
                     // is non-null, and sdegCty.equals("ID", true) is false. A null account or
                     // country skips validation entirely.
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -76,7 +76,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[2].sdegMlt ?: 0.0, records[2].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -106,7 +106,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[0].sdegMlt ?: 0.0, records[0].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -131,7 +131,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[1].sdegMlt ?: 0.0, records[1].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -200,10 +200,10 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                         provider = view1
                     }
                     if (provider != null && provider.isValid()) {
-                        // The request is stored in worpoooP_2.worpoooP before DialogRunnable is
+                        // The request is stored in AppStore.pendingRequest before DialogRunnable is
                         // posted, because variant 8 reads it from there. If getMainHandler()
                         // returns null, the request is stored but nothing is posted.
-                        worpoooP_2.worpoooP = provider.request
+                        AppStore.pendingRequest = provider.request
                         MainHandlerHolder.getMainHandler()?.post(DialogRunnable(dialog, 1))
                     }
                 } else {
@@ -222,7 +222,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (btn1 != null) {
                     btn1.isEnabled = false
                 }
-                val request = worpoooP_2.worpoooP ?: return
+                val request = AppStore.pendingRequest ?: return
                 request.sdegMn = if (WithdrawDialog.pendingTaskCount > 0 && !WithdrawDialog.mustPass) "task_" + WithdrawDialog.pendingTaskCount else ""
                 request.sdegTra = WithdrawDialog.zoneCode
                 val defaultValue = ApiRequests.TAG
@@ -240,7 +240,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[0].sdegMlt ?: 0.0, records[0].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -274,7 +274,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[1].sdegMlt ?: 0.0, records[1].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -307,7 +307,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[2].sdegMlt ?: 0.0, records[2].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -342,7 +342,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[3].sdegMlt ?: 0.0, records[3].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {
@@ -375,7 +375,7 @@ class WithdrawClickListener(val dialog: WithdrawDialog, val variant: Int) : View
                 if (WithdrawDialog.mustPass) {
                     if (dialog.validate(records[0].sdegMlt ?: 0.0, records[0].sdegMe ?: "")) return
                 } else {
-                    val account = worpoooP_2.ePPpPlPpClC()
+                    val account = AppStore.userData()
                     if (account != null) {
                         val country = account.sdegCty
                         if (country != null && !country.equals("ID", true)) {

@@ -1,6 +1,6 @@
 package zalviNex
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import velroren.ApiClient as ApiRequests
 import com.talvavan.power.data.ddr.FeedbackRequest
@@ -97,7 +97,7 @@ class FeedbackClickListener(
                         cacheList.add(entity)
                         cacheList.add(tempResult)
 
-                        worpoooP_2.ClrCPooP(
+                        AppStore.putString(
                             "colorppop_SP_QUICK_REPLY_CACHE",
                             ViewHelper.toJson(cacheList)
                         )

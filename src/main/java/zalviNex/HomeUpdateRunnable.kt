@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import androidx.core.content.ContextCompat
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import com.cocos.lib.CocosJavascriptJavaBridge
 import com.talvavan.power.R
 import com.talvavan.power.data.drd.WithdrawHomeResponse2
@@ -36,8 +36,8 @@ class HomeUpdateRunnable(
                 val e1 = "isWithdraw" to if (home.hasLoaded) 1 else 0
                 // bal reads sdegBaci when sdegCty?.equals("US", true) is true and sdegBac otherwise;
                 // any missing value becomes 0.0.
-                val e2 = "bal" to if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0 else worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
-                val e3 = "bal1" to (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)
+                val e2 = "bal" to if (AppStore.userData()?.sdegCty?.equals("US", true) == true) AppStore.userData()?.sdegBaci ?: 0.0 else AppStore.userData()?.sdegBac ?: 0.0
+                val e3 = "bal1" to (AppStore.userData()?.sdegEwl ?: 0.0)
                 val script = "NI.func('$method', '${ViewHelper.toJson(mutableMapOf(e1, e2, e3))}')"
                 CocosJavascriptJavaBridge.evalString(script)
                 ViewHelper.log(script, "Cocos")
@@ -86,12 +86,12 @@ class HomeUpdateRunnable(
 
             0 -> {
                 home.coinNumText?.text =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) ViewHelper.formatAmount(worpoooP_2.ePPpPlPpClC()?.sdegBaci
-                        ?: 0.0) else ViewHelper.formatAmount(worpoooP_2.ePPpPlPpClC()?.sdegBac
+                    if (AppStore.userData()?.sdegCty?.equals("US", true) == true) ViewHelper.formatAmount(AppStore.userData()?.sdegBaci
+                        ?: 0.0) else ViewHelper.formatAmount(AppStore.userData()?.sdegBac
                         ?: 0.0)
                 home.myNumText?.text =
-                    worpoooP_2.ePPpPlPpClC()?.sdegCrcs + if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true) worpoooP_2.ePPpPlPpClC()?.sdegEwl
-                        ?: 0.0 else ViewHelper.formatAmount(worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0)
+                    AppStore.userData()?.sdegCrcs + if (AppStore.userData()?.sdegCty?.equals("US", true) == true) AppStore.userData()?.sdegEwl
+                        ?: 0.0 else ViewHelper.formatAmount(AppStore.userData()?.sdegEwl ?: 0.0)
                 home.exchangeAdapter?.notifyDataSetChanged()
                 // HomeTask is posted, so it runs after this runnable returns.
                 MainHandlerHolder.getMainHandler()?.post(
@@ -101,7 +101,7 @@ class HomeUpdateRunnable(
                         ""
                     )
                 )
-                if (worpoooP_2.ePPpPlPpClC()?.sdegImg == 1) {
+                if (AppStore.userData()?.sdegImg == 1) {
                     ViewHelper.show(home.feedbackDot)
                 } else {
                     ViewHelper.hide(home.feedbackDot)
@@ -109,17 +109,17 @@ class HomeUpdateRunnable(
                 // The level shown is sdegRts minus one: sdegRts 5 shows 4, and a missing value
                 // shows -1.
                 home.currentTimeText?.text =
-                    "${home.resources.getString(R.string.pass_level)}:${(worpoooP_2.ePPpPlPpClC()?.sdegRts
+                    "${home.resources.getString(R.string.pass_level)}:${(AppStore.userData()?.sdegRts
                         ?: 0) - 1}"
                 ViewHelper.show(home.currentRateText)
                 // Example: rewardRange 1000 with sdegTra 0.5 gives the suffix sdegCrcs followed by
                 // 500. The ID branch truncates with toInt() instead of using formatRounded().
                 val rewardRange =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("BR", true) == true) 100 else if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true) 1000 else 10000
+                    if (AppStore.userData()?.sdegCty?.equals("BR", true) == true) 100 else if (AppStore.userData()?.sdegCty?.equals("ID", true) == true) 1000 else 10000
                 val rewardSuffix =
-                    if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true) "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${(rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
-                        ?: 0.0)).toInt()}" else "${worpoooP_2.ePPpPlPpClC()?.sdegCrcs}${
-                        (rewardRange * (worpoooP_2.ePPpPlPpClC()?.sdegTra
+                    if (AppStore.userData()?.sdegCty?.equals("ID", true) == true) "${AppStore.userData()?.sdegCrcs}${(rewardRange * (AppStore.userData()?.sdegTra
+                        ?: 0.0)).toInt()}" else "${AppStore.userData()?.sdegCrcs}${
+                        (rewardRange * (AppStore.userData()?.sdegTra
                             ?: 0.0)).formatRounded()
                     }"
                 val rewardText = Joiner.concat(" ", "$rewardRange≈$rewardSuffix")
@@ -139,7 +139,7 @@ class HomeUpdateRunnable(
                 val iterator: ListIterator<WithdrawHomeResponse2> = l.listIterator(l.size)
                 while (iterator.hasPrevious()) {
                     val item = iterator.previous()
-                    if ((worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0) >= (item.sdegBen ?: 1)) {
+                    if ((AppStore.userData()?.sdegRts ?: 0) >= (item.sdegBen ?: 1)) {
                         currentReward = item
                         break
                     }

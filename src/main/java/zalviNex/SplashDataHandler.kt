@@ -1,6 +1,6 @@
 package zalviNex
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import androidx.lifecycle.lifecycleScope
 import com.talvavan.power.R
 import com.talvavan.power.data.drd.UserDataResponse
@@ -34,8 +34,8 @@ class SplashDataHandler(val splash: Splash) {
     }
 
     fun saveUserData(response: UserDataResponse) {
-        AdManager.initUserId2(worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
-        worpoooP_2.ClrCPooP("colorppop_SP_USERADATA", response.sdegUso?.let { it1 -> ViewHelper.toJson(it1) })
+        AdManager.initUserId2(AppStore.getString("colorppop_SP_USER_ID"))
+        AppStore.putString("colorppop_SP_USERADATA", response.sdegUso?.let { it1 -> ViewHelper.toJson(it1) })
         // Falls back to the current time when the response has no user block or no register time,
         // so a long value is always stored.
         val registerTime = response.sdegUso?.sdegRti ?: System.currentTimeMillis()

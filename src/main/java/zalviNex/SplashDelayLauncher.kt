@@ -2,7 +2,7 @@ package zalviNex
 
 import androidx.lifecycle.lifecycleScope
 import com.talvavan.power.ui.pa.Splash
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class SplashDelayLauncher(private val splash: Splash) {
     suspend fun delayThenCheckIds() {
         delay(3000)
         // Login starts immediately only when both stored ids are non-blank.
-        if (worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID").isNotBlank() && worpoooP_2.PooPowowP("colorppop_SP_UUID").isNotBlank()) {
+        if (AppStore.getString("colorppop_SP_GOOGLE_ID").isNotBlank() && AppStore.getString("colorppop_SP_UUID").isNotBlank()) {
             Splash.requestLogin(splash)
         } else {
             // Missing ids are created off the main thread before logging in.

@@ -2,7 +2,7 @@ package zalviNex
 
 import com.talvavan.power.ui.pa.Splash
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import java.util.UUID
 
 class SplashIdSetup(private val splash: Splash) {
@@ -12,15 +12,15 @@ class SplashIdSetup(private val splash: Splash) {
      * string, and stored non-blank ids are never overwritten.
      */
     fun setUp() {
-        if (worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID").isBlank()) {
-            worpoooP_2.ClrCPooP("colorppop_SP_GOOGLE_ID", try {
+        if (AppStore.getString("colorppop_SP_GOOGLE_ID").isBlank()) {
+            AppStore.putString("colorppop_SP_GOOGLE_ID", try {
                 AdvertisingIdClient.getAdvertisingIdInfo(splash.application).id ?: ""
             } catch (ignored: Exception) {
                 ""
             })
         }
-        if (worpoooP_2.PooPowowP("colorppop_SP_UUID").isBlank()) {
-            worpoooP_2.ClrCPooP("colorppop_SP_UUID", UUID.randomUUID().toString())
+        if (AppStore.getString("colorppop_SP_UUID").isBlank()) {
+            AppStore.putString("colorppop_SP_UUID", UUID.randomUUID().toString())
         }
         Splash.requestLogin(splash)
     }

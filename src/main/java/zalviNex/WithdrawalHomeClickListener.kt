@@ -1,11 +1,11 @@
 package zalviNex
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.WithdrawalHome
-import com.google.common.base.PpCeorCCr_2
+import CynoTix.AdFlow
 import dialog.FaqDialog
 import zalviNex.HomeUpdateRunnable as RetryRunnable
 import uiactions.NavigateRunnable as ActionRunnable
@@ -81,7 +81,7 @@ class WithdrawalHomeClickListener(
                 var balance1 = 0.0
                 // Missing user data or a missing balance counts as 0.0, which falls below any
                 // positive minimum.
-                val userData = worpoooP_2.ePPpPlPpClC()
+                val userData = AppStore.userData()
                 if (userData != null && userData.sdegEwl != null) {
                     balance1 = userData.sdegEwl!!
                 }
@@ -93,14 +93,14 @@ class WithdrawalHomeClickListener(
                     val minAmountMsg: String? = res?.getString(R.string.withdraw_min_limit2)
                         ?.replace("ZZZ", (home.selectedChannel ?: "").uppercase(Locale.ROOT))
                         ?.replace("QQQ", (home.selectedMultiplier ?: 0.0).toString())
-                        ?.replace("BBB", ViewHelper.formatAmount(((home.selectedMultiplier ?: 0.0) - (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0))))
+                        ?.replace("BBB", ViewHelper.formatAmount(((home.selectedMultiplier ?: 0.0) - (AppStore.userData()?.sdegEwl ?: 0.0))))
 
                     ViewHelper.showMessage(minAmountMsg, home, 4)
                 } else {
 
                     // A missing count defaults to 1, not 0.
                     var balance2 = 1
-                    val userData2 = worpoooP_2.ePPpPlPpClC()
+                    val userData2 = AppStore.userData()
                     if (userData2 != null && userData2.sdegRts != null) {
                         balance2 = userData2.sdegRts!!
                     }
@@ -109,10 +109,10 @@ class WithdrawalHomeClickListener(
                     if (balance2 < home.requiredCount && !home.pendingMessage.isBlank()) {
                         ViewHelper.showMessage(home.pendingMessage, home, 4)
                     } else {
-                        val dialog = PpCeorCCr_2.pwPoepooo(
+                        val dialog = AdFlow.homeWithdrawDialog(
                             "",
                             home.selectedChannel ?: "",
-                            worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0,
+                            AppStore.userData()?.sdegEwl ?: 0.0,
                             true,
                             -1,
                             home.rateText,

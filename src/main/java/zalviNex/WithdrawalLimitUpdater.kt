@@ -1,6 +1,6 @@
 package zalviNex
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import com.talvavan.power.R
 import com.talvavan.power.ui.pa.WithdrawalHome
 import util.ViewHelper
@@ -14,7 +14,7 @@ class WithdrawalLimitUpdater(val currency: String, val min_amount: Double, val h
             return
         }
 
-        val userData = worpoooP_2.ePPpPlPpClC()
+        val userData = AppStore.userData()
         val currentEwl = userData?.sdegEwl ?: 0.0
         // The balance already meets the minimum, so the fixed message without amounts is shown.
         if (currentEwl >= min_amount) {
@@ -29,22 +29,22 @@ class WithdrawalLimitUpdater(val currency: String, val min_amount: Double, val h
             }
 
             val minAmount = try {
-                val symbol = worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
+                val symbol = AppStore.userData()?.sdegCrcs ?: ""
                 symbol + ViewHelper.formatAmount(min_amount)
             } catch (e: Exception) {
                 // If formatting fails, only the symbol is shown.
-                worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
+                AppStore.userData()?.sdegCrcs ?: ""
             }
 
             val needAmount = try {
-                val symbol = worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
-                val userEwl = worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0
+                val symbol = AppStore.userData()?.sdegCrcs ?: ""
+                val userEwl = AppStore.userData()?.sdegEwl ?: 0.0
                 // The shortfall: a minimum of 10.0 with a balance of 3.5 shows the symbol plus
                 // 6.5, formatted.
                 symbol + ViewHelper.formatAmount(min_amount.minus(userEwl))
 
             } catch (e: Exception) {
-                worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
+                AppStore.userData()?.sdegCrcs ?: ""
             }
 
             // Fills the ZZZ, QQQ and BBB placeholders of the limit message

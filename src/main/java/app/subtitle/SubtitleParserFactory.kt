@@ -18,7 +18,7 @@ import velroren.RevenueResponseType as RevenueTypeToken
 
 import com.talvavan.power.data.drd.BaseResponse
 import com.talvavan.power.data.drd.RevenueResponse
-import com.google.common.base.PpCeorCCr_2
+import CynoTix.AdFlow
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
@@ -72,7 +72,7 @@ import org.cocos2dx.okio.BufferedSource
 open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory, owleo_2, DiagnosticsCallback,
     Authenticator, CookieJar, Dns, PushObserver, Callback {
 
-    constructor(source: PpCeorCCr_2) : this(26)
+    constructor(source: AdFlow) : this(26)
 
     constructor() : this(11) {
         ImmutableMap.of<Any, Any>()
@@ -243,7 +243,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                 AppLog.log(text, ApiClient.TAG)
                 // Kind 26 also passes the failure message on, as every failure path in onResponse
                 // does for that kind.
-                PpCeorCCr_2.PorCwrCoe(message)
+                AdFlow.onChequeFailed(message)
             }
             27 -> {
                 val message = e.message
@@ -314,13 +314,13 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                             // Null data is decoded as an empty string.
                             val decoded = ApiClient.decryptResponse("https://api.game.example/Elimination/Game/V1/Cheque",
                                     data ?: "")
-                            PpCeorCCr_2.ePrlreoprre(Gson().fromJson<RevenueResponse>(decoded, RevenueTypeToken().type))
+                            AdFlow.onChequeAnswer(Gson().fromJson<RevenueResponse>(decoded, RevenueTypeToken().type))
                         } else {
                             val message = result.message ?: ""
                             val text = "https://api.game.example/Elimination/Game/V1/Cheque response error: code = " +
                                     result.code + ", message = " + message
                             AppLog.log(text, ApiClient.TAG)
-                            PpCeorCCr_2.PorCwrCoe(message)
+                            AdFlow.onChequeFailed(message)
                         }
                     } catch (e: Exception) {
                         val message = e.message ?: ""
@@ -328,7 +328,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                         AppLog.log(text, ApiClient.TAG)
                         // Decode and parse errors also land here, so the message is forwarded just
                         // as for a server error.
-                        PpCeorCCr_2.PorCwrCoe(message)
+                        AdFlow.onChequeFailed(message)
                     }
                 } else {
                     val message = response.message
@@ -337,7 +337,7 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
                             ", message = ", message)
                     AppLog.log(text, ApiClient.TAG)
                     // Non-2xx responses forward the HTTP status message instead of a body message.
-                    PpCeorCCr_2.PorCwrCoe(message)
+                    AdFlow.onChequeFailed(message)
                 }
             }
             27 -> {

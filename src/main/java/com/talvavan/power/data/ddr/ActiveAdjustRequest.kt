@@ -2,7 +2,7 @@ package com.talvavan.power.data.ddr
 
 import com.google.gson.annotations.SerializedName
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import java.io.Serializable
 
 /**
@@ -33,20 +33,20 @@ data class ActiveAdjustRequest(
 
     // defaults are read from stored values by key
     @SerializedName("SdegAgp")
-    val sdegAgp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_GROUP"),
+    val sdegAgp: String = AppStore.getString("colorppop_SP_ADJUST_GROUP"),
     @SerializedName("SdegNet")
-    val sdegNet: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_NETWORK"),
+    val sdegNet: String = AppStore.getString("colorppop_SP_ADJUST_NETWORK"),
     @SerializedName("SdegCmp")
-    val sdegCmp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_CAMPAIGN"),
+    val sdegCmp: String = AppStore.getString("colorppop_SP_ADJUST_CAMPAIGN"),
 
     @SerializedName("SdegApid")
     val sdegApid: String = "colorppop",
     @SerializedName("SdegUsid")
-    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    val sdegUsid: String = AppStore.getString("colorppop_SP_USER_ID"),
     @SerializedName("SdegSeid")
-    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    val sdegSeid: String = AppStore.getString("colorppop_SP_UUID"),
     @SerializedName("SdegGaid")
-    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    val sdegGaid: String = AppStore.getString("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
 
     val Uc: Int = 101,

@@ -2,11 +2,11 @@ package com.talvavan.power.data.ddr
 
 import com.google.gson.annotations.SerializedName
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import java.io.Serializable
 
 /**
- * The last four fields are read-only; each default calls worpoooP_2.PooPowowP again for every new
+ * The last four fields are read-only; each default calls AppStore.getString again for every new
  * instance unless a value is passed.
  */
 data class AdPointRequest1(
@@ -31,9 +31,9 @@ data class AdPointRequest1(
     @SerializedName("SdegCtc")
     val sdegCtc: String = "USD",
     @SerializedName("SdegAdgp")
-    val sdegAdgp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_GROUP"),
+    val sdegAdgp: String = AppStore.getString("colorppop_SP_ADJUST_GROUP"),
     @SerializedName("SdegNbt")
-    val sdegNbt: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_NETWORK"),
+    val sdegNbt: String = AppStore.getString("colorppop_SP_ADJUST_NETWORK"),
     @SerializedName("SdegCmp")
-    val sdegCmp: String = worpoooP_2.PooPowowP("colorppop_SP_ADJUST_CAMPAIGN")
+    val sdegCmp: String = AppStore.getString("colorppop_SP_ADJUST_CAMPAIGN")
 ) : Serializable

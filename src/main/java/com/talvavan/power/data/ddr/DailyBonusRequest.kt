@@ -2,7 +2,7 @@ package com.talvavan.power.data.ddr
 
 import com.google.gson.annotations.SerializedName
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import java.io.Serializable
 
 /**
@@ -15,11 +15,11 @@ data class DailyBonusRequest(
     @SerializedName("SdegApid")
     val sdegApid: String = "colorppop",
     @SerializedName("SdegUsid")
-    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    val sdegUsid: String = AppStore.getString("colorppop_SP_USER_ID"),
     @SerializedName("SdegSeid")
-    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    val sdegSeid: String = AppStore.getString("colorppop_SP_UUID"),
     @SerializedName("SdegGaid")
-    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    val sdegGaid: String = AppStore.getString("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
     val Uc: Int = 101,
     val Un: String = "1.0.1"

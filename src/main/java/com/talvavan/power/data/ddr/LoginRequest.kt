@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import android.os.Build
 import android.provider.Settings
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import com.talvavan.power.MyApp
 import CynoTix.CountryResolver as CountryConfig
 import java.io.Serializable
@@ -58,11 +58,11 @@ data class LoginRequest(
     @SerializedName("SdegApid")
     val sdegApid: String = "colorppop",
     @SerializedName("SdegUsid")
-    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    val sdegUsid: String = AppStore.getString("colorppop_SP_USER_ID"),
     @SerializedName("SdegSeid")
-    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    val sdegSeid: String = AppStore.getString("colorppop_SP_UUID"),
     @SerializedName("SdegGaid")
-    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    val sdegGaid: String = AppStore.getString("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
     val Uc: Int = 101,
     val Un: String = "1.0.1"

@@ -2,11 +2,11 @@ package com.talvavan.power.data.ddr
 
 import com.google.gson.annotations.SerializedName
 
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import java.io.Serializable
 
 /**
- * Default arguments run at each construction, so the three id fields keep the worpoooP_2.PooPowowP
+ * Default arguments run at each construction, so the three id fields keep the AppStore.getString
  * values read then; new fields must stay Serializable types.
  */
 data class WithdrawRequest(
@@ -37,11 +37,11 @@ data class WithdrawRequest(
     val sdegApid: String = "colorppop",
     // The ids below default to values from the stored preferences
     @SerializedName("SdegUsid")
-    val sdegUsid: String = worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
+    val sdegUsid: String = AppStore.getString("colorppop_SP_USER_ID"),
     @SerializedName("SdegSeid")
-    val sdegSeid: String = worpoooP_2.PooPowowP("colorppop_SP_UUID"),
+    val sdegSeid: String = AppStore.getString("colorppop_SP_UUID"),
     @SerializedName("SdegGaid")
-    val sdegGaid: String = worpoooP_2.PooPowowP("colorppop_SP_GOOGLE_ID"),
+    val sdegGaid: String = AppStore.getString("colorppop_SP_GOOGLE_ID"),
     val Ua: String = "google",
     val Uc: Int = 101,
     val Un: String = "1.0.1",

@@ -26,8 +26,8 @@ import kotlin.system.exitProcess
 import util.ViewHelper as AppLogger
 import uiactions.NavigateRunnable as WithdrawDispatchRunnable
 import velroren.ApiClient
-import android.support.v4.media.session.worpoooP_2
-import com.google.common.base.PpCeorCCr_2
+import store.AppStore
+import CynoTix.AdFlow
 
 class ColorPowerPop : CocosActivity() {
 
@@ -44,7 +44,7 @@ class ColorPowerPop : CocosActivity() {
             windowInsets.isAppearanceLightStatusBars = true
 
             SDKWrapper.shared().init(this)
-            if (0.0 == worpoooP_2.PowwPPoree("colorppop_SP_USER_IPU")) {
+            if (0.0 == AppStore.getDouble("colorppop_SP_USER_IPU")) {
                 AdManager.trackEvent("checkIPU")
             }
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ class ColorPowerPop : CocosActivity() {
         super.onResume()
         SDKWrapper.shared().onResume()
         // 用户ID
-        AdManager.initUserId2(worpoooP_2.PooPowowP("colorppop_SP_USER_ID"))
+        AdManager.initUserId2(AppStore.getString("colorppop_SP_USER_ID"))
 
     }
 
@@ -263,7 +263,7 @@ class ColorPowerPop : CocosActivity() {
                         rewardAd.setRevenueListener(AdRevenueListener(ref, 1))
                         try {
                             if (1 == AdManager.showMode) {
-                                val ecpmBar = when (worpoooP_2.ePPpPlPpClC()?.sdegCty) {
+                                val ecpmBar = when (AppStore.userData()?.sdegCty) {
                                     "US" -> 3.0
                                     "ID" -> 0.2
                                     else -> 1.5
@@ -342,9 +342,9 @@ class ColorPowerPop : CocosActivity() {
             } catch (e: Exception) {
                 // Country codes are compared case-sensitively. ID and VN default to 20.0 and every
                 // other country to 0.01 when formatting or parsing throws.
-                if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID",ignoreCase = false)){
+                if (true == AppStore.userData()?.sdegCty?.equals("ID",ignoreCase = false)){
                     currentCash = 20.0
-                }else if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("VN",ignoreCase = false)){
+                }else if (true == AppStore.userData()?.sdegCty?.equals("VN",ignoreCase = false)){
                     currentCash = 20.0
                 }else{
                     currentCash = 0.01
@@ -354,7 +354,7 @@ class ColorPowerPop : CocosActivity() {
             // 访问一次提现记录，确保其已初始化
             WithdrawRecords.withdrawRecords
 
-            val dialog = PpCeorCCr_2.Clroop(callbackName, taskId, currentCash)
+            val dialog = AdFlow.gameWithdrawDialog(callbackName, taskId, currentCash)
             dialog.show(mineActivity?.fragmentManager?.beginTransaction(), "WithdrawalDialog")
         }
 
@@ -377,20 +377,20 @@ class ColorPowerPop : CocosActivity() {
             AppLogger.log("syncGameData() start")
 
             var data = mutableMapOf(
-                "m0" to (worpoooP_2.ePPpPlPpClC()?.sdegMny ?: 0.0),
-                "m1" to if (true == worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals(
+                "m0" to (AppStore.userData()?.sdegMny ?: 0.0),
+                "m1" to if (true == AppStore.userData()?.sdegCty?.equals(
                         "US",
                         ignoreCase = false
                     )
             ) {
                 // US users report sdegBaci as m1, and all others report sdegBac. Any missing field
                 // is sent as 0.
-                worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0
+                AppStore.userData()?.sdegBaci ?: 0.0
             } else {
-                worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
+                AppStore.userData()?.sdegBac ?: 0.0
             },
-                "m2" to (worpoooP_2.ePPpPlPpClC()?.sdegEwl ?: 0.0),
-                "m3" to (worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0),
+                "m2" to (AppStore.userData()?.sdegEwl ?: 0.0),
+                "m3" to (AppStore.userData()?.sdegRts ?: 0),
                 "rate" to 0,
             )
             return AppLogger.toJson(data).also {
@@ -405,11 +405,11 @@ class ColorPowerPop : CocosActivity() {
         fun syncUser(): String {
             AppLogger.log("syncUser() start")
             val data = mutableMapOf(
-                "p0" to worpoooP_2.PooPowowP("colorppop_SP_USER_ID"),
-                "p1" to (worpoooP_2.ePPpPlPpClC()?.sdegNnm ?: ""),
+                "p0" to AppStore.getString("colorppop_SP_USER_ID"),
+                "p1" to (AppStore.userData()?.sdegNnm ?: ""),
                 "p2" to "colorppop",
-                "p3" to (worpoooP_2.ePPpPlPpClC()?.sdegNcm ?: false),
-                "p4" to (worpoooP_2.ePPpPlPpClC()?.sdegCty ?: "").let { country ->
+                "p3" to (AppStore.userData()?.sdegNcm ?: false),
+                "p4" to (AppStore.userData()?.sdegCty ?: "").let { country ->
                     try {
                         // The match is exact and case-sensitive. An empty or unknown country
                         // yields "" here, and 0 for p5 below.
@@ -421,7 +421,7 @@ class ColorPowerPop : CocosActivity() {
                         ""
                     }
                 },
-                "p5" to (worpoooP_2.ePPpPlPpClC()?.sdegCty ?: "").let { country ->
+                "p5" to (AppStore.userData()?.sdegCty ?: "").let { country ->
                     CountryInfo.countries.firstOrNull {
                         // Unlike p4, this lookup has no try/catch, so an exception here propagates
                         // out of syncUser.

@@ -2,7 +2,7 @@ package com.talvavan.power.ui.pa
 
 import DrataLix.FeedbackAdapter
 import android.os.Bundle
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -222,7 +222,7 @@ class Feedback : AppCompatActivity() {
         @JvmStatic
         fun defaultItems(): List<FeedbackListResponse1> {
             return try {
-                val cached = worpoooP_2.PooPowowP("colorppop_SP_QUICK_REPLY_CACHE")
+                val cached = AppStore.getString("colorppop_SP_QUICK_REPLY_CACHE")
                 if (cached.isNotBlank()) {
                     val type = FeedbackListType().type
                     Gson().fromJson<List<FeedbackListResponse1>>(cached, type) ?: ArrayList()

@@ -2,7 +2,7 @@ package com.talvavan.power.ui.pa
 
 import android.animation.ValueAnimator
 import android.os.Bundle
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
@@ -48,7 +48,7 @@ class Splash : AppCompatActivity() {
 
         ApiRequests.reportAppEvent("OPEN", "OPEN", "OPEN", "")
 
-        val existingUserId = worpoooP_2.PooPowowP("colorppop_SP_USER_ID")
+        val existingUserId = AppStore.getString("colorppop_SP_USER_ID")
         // A non-blank stored user id means fetching info. Otherwise a login starts from an IO
         // coroutine.
         if (existingUserId.isNotBlank()) {
@@ -110,7 +110,7 @@ class Splash : AppCompatActivity() {
      * (creating any missing ids first).
      */
     suspend fun talkingDataLogin() {
-        if (worpoooP_2.PooPowowP("colorppop_SP_USER_ID").isNotBlank()) {
+        if (AppStore.getString("colorppop_SP_USER_ID").isNotBlank()) {
             SplashDelayLauncher(this).delayThenFetchUserInfo()
         } else {
             SplashDelayLauncher(this).delayThenCheckIds()

@@ -18,18 +18,17 @@ import android.text.Spanned
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ProrwpoooP_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SimpleItemAnimator as pwPoepooo_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.cocos.lib.CocosHelper
 import com.talvavan.power.R
 import com.talvavan.power.data.ddr.DailyBonusRequest
@@ -40,13 +39,12 @@ import com.talvavan.power.ui.pv.TouchDownTextView
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.gson.internal.oeCPpooloCC_2
+import zalviNex.ReviewInfoListener
 import util.ViewHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.roundToInt
 import syteRio.DescriptorAction
-import util.Joiner as StringConcat
 import zalviNex.ColorData as ColoredText
 import zalviNex.DailyBonusUpdater as DailyBonusCallback
 import zalviNex.WithdrawalHomeClickListener as HomeClickListener
@@ -156,7 +154,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         exchangeRecycler?.layoutManager = GridLayoutManager(this, 3)
         exchangeRecycler?.addItemDecoration(SpacingDecoration(ViewHelper.dp( 6)))
         exchangeAdapter = ExchangeAdapter(rewardTiers, DescriptorAction(this, 4))
-        (exchangeRecycler?.itemAnimator as? pwPoepooo_2)?.supportsChangeAnimations = false
+        (exchangeRecycler?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         exchangeRecycler?.itemAnimator?.changeDuration = 0
         exchangeRecycler?.adapter = exchangeAdapter
 
@@ -211,15 +209,15 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
             withdrawHomeResponse?.let {
                 // Cached user data is stored as JSON under this key, or null when the response has
                 // none.
-                worpoooP_2.ClrCPooP("colorppop_SP_USERADATA", it.sdegUso?.let { userData -> ViewHelper.toJson(userData) })
+                AppStore.putString("colorppop_SP_USERADATA", it.sdegUso?.let { userData -> ViewHelper.toJson(userData) })
                 // The list is refilled in place because this same instance was handed to
                 // ExchangeAdapter in onCreate. A null sdegWr leaves it empty.
                 rewardTiers.clear()
                 rewardTiers.addAll(it.sdegWr ?: emptyList())
                 if (rewardTiers.isNotEmpty()) {
                     for (i in rewardTiers) {
-                        if ((worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0) >= (i.sdegBen
-                                ?: 1) && (worpoooP_2.ePPpPlPpClC()?.sdegRts
+                        if ((AppStore.userData()?.sdegRts ?: 0) >= (i.sdegBen
+                                ?: 1) && (AppStore.userData()?.sdegRts
                                 ?: 0) <= (i.sdegEnd ?: 0)
                         ) {
                             ViewHelper.formatAmount(
@@ -257,7 +255,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         // The Play review flow is requested alongside the StarDialog. Its result arrives later
         // through the listener.
         reviewManager?.requestReviewFlow()?.let { request ->
-            request.addOnCompleteListener(oeCPpooloCC_2(this, 18))
+            request.addOnCompleteListener(ReviewInfoListener(this, 18))
         }
         StarDialog().apply {
             owner = DailyBonusCallback(this@WithdrawalHome)
@@ -281,13 +279,13 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
 
     fun updateProgress(rewardPopupResponse: WithdrawHomeResponse2?) {
         // 实现更新进度条和结果文本的逻辑
-        val c = (worpoooP_2.ePPpPlPpClC()?.sdegRts ?: 0)-1
+        val c = (AppStore.userData()?.sdegRts ?: 0)-1
         // US users are measured against sdegBaci, everyone else against sdegBac. This local
         // shadows the balance field.
-        val balance: Double = if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("US", true) == true){
-            worpoooP_2.ePPpPlPpClC()?.sdegBaci ?: 0.0
+        val balance: Double = if (AppStore.userData()?.sdegCty?.equals("US", true) == true){
+            AppStore.userData()?.sdegBaci ?: 0.0
         }else{
-            worpoooP_2.ePPpPlPpClC()?.sdegBac ?: 0.0
+            AppStore.userData()?.sdegBac ?: 0.0
         }
 
         // Any requiredCount of 1 or less hides the progress bar entirely, so "n/1" is never shown.
@@ -301,7 +299,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
                 ViewHelper.show(it)
             }
             progressTop?.let { targetView ->
-                val params = targetView.layoutParams as? ProrwpoooP_2
+                val params = targetView.layoutParams as? ConstraintLayout.LayoutParams
                 params?.let { it ->
                     var progress = 0f
                     try {
@@ -333,10 +331,10 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         // other branch. For example, balance 200 at 0.025 shows 5. For ID it is rounded to a whole
         // number before formatting.
         if (c >= requiredCount) {
-            val s1 = if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true){
-                StringConcat.concat(worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: "", ViewHelper.formatWholeAmount((balance*(rewardPopupResponse?.sdegWro ?: 0.025)).roundToInt()))
+            val s1 = if (AppStore.userData()?.sdegCty?.equals("ID", true) == true){
+                Joiner.concat(AppStore.userData()?.sdegCrcs ?: "", ViewHelper.formatWholeAmount((balance*(rewardPopupResponse?.sdegWro ?: 0.025)).roundToInt()))
             }else{
-                StringConcat.concat(worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: "", ViewHelper.formatAmount(balance*(rewardPopupResponse?.sdegWro ?: 0.025)))
+                Joiner.concat(AppStore.userData()?.sdegCrcs ?: "", ViewHelper.formatAmount(balance*(rewardPopupResponse?.sdegWro ?: 0.025)))
             }
             val text = getString(R.string.pass_level11).replace("AAA",s1)
 
@@ -350,8 +348,8 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
             resultTitleText?.text = spannableString
             pendingMessage = ""
         } else {
-            val coinT = worpoooP_2.ePPpPlPpClC()?.sdegCrcs ?: ""
-            val s1 = StringConcat.concat(coinT, if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true){
+            val coinT = AppStore.userData()?.sdegCrcs ?: ""
+            val s1 = Joiner.concat(coinT, if (AppStore.userData()?.sdegCty?.equals("ID", true) == true){
                 ViewHelper.formatWholeAmount((balance*(rewardPopupResponse?.sdegWro ?: 0.00025)).roundToInt())
             }else{
                 ViewHelper.formatAmount(balance*(rewardPopupResponse?.sdegWro ?: 0.00025))
@@ -360,14 +358,14 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
             // "10000≈" plus the currency and 1. The ID branch truncates with toInt instead of
             // formatting.
             val maxAp = when {
-                worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("BR", true) == true -> 100
-                worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true -> 1000
+                AppStore.userData()?.sdegCty?.equals("BR", true) == true -> 100
+                AppStore.userData()?.sdegCty?.equals("ID", true) == true -> 1000
                 else -> 10000
             }
-            val rate = if (worpoooP_2.ePPpPlPpClC()?.sdegCty?.equals("ID", true) == true){
-                "$maxAp≈"+worpoooP_2.ePPpPlPpClC()?.sdegCrcs+(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0)).toInt()
+            val rate = if (AppStore.userData()?.sdegCty?.equals("ID", true) == true){
+                "$maxAp≈"+AppStore.userData()?.sdegCrcs+(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0)).toInt()
             }else{
-                "$maxAp≈"+worpoooP_2.ePPpPlPpClC()?.sdegCrcs+ViewHelper.formatAmount(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0))
+                "$maxAp≈"+AppStore.userData()?.sdegCrcs+ViewHelper.formatAmount(maxAp*(rewardPopupResponse?.sdegWro ?: 0.0))
             }
             val s11 = requiredCount.toString()
             val s2 = Joiner.concat("@", rate)

@@ -1,11 +1,11 @@
-package com.google.common.base
+package CynoTix
 
 import CynoTix.AdEntity
 import CynoTix.AdManager
 import CynoTix.DeferredTask
 import PrineVik.WithdrawDialogFragment
 import com.talvavan.power.ui.pa.WithdrawalHome
-import android.support.v4.media.session.worpoooP_2
+import store.AppStore
 import com.talvavan.power.data.drd.RevenueResponse
 import util.ViewHelper
 import velroren.ApiClient
@@ -14,20 +14,20 @@ import velroren.ApiClient
  * The app's ad-flow helper: loads of the ad slots and the answers of V1/Cheque. [kind] tags the
  * caller (5: a V1/Cheque report).
  */
-class PpCeorCCr_2(@JvmField val kind: Int) {
+class AdFlow(@JvmField val kind: Int) {
 
     companion object {
         /** Loads [entity] again when [reload], else preloads it (DeferredTask), once the SDKs can run. */
         @JvmStatic
-        fun CeCrPoPowwr(entity: AdEntity, reload: Boolean) {
+        fun loadAd(entity: AdEntity, reload: Boolean) {
             AdManager.checkSdkInitialized2(DeferredTask(entity, reload))
         }
 
         /** V1/Cheque answer: keeps the reward and the user's new balances, then answers the game. */
         @JvmStatic
-        fun ePrlreoprre(response: RevenueResponse?) {
+        fun onChequeAnswer(response: RevenueResponse?) {
             AdManager.rewardBalance = response?.sdegPrc ?: 0.0
-            response?.sdegUso?.let { worpoooP_2.ClrCPooP("colorppop_SP_USERADATA", ViewHelper.toJson(it)) }
+            response?.sdegUso?.let { AppStore.putString("colorppop_SP_USERADATA", ViewHelper.toJson(it)) }
             AdManager.sendGameCallback(0)
         }
 
@@ -37,7 +37,7 @@ class PpCeorCCr_2(@JvmField val kind: Int) {
          * the amount shown. The dialog does not use [callbackName].
          */
         @JvmStatic
-        fun Clroop(callbackName: String, taskId: Int, cash: Double): WithdrawDialogFragment {
+        fun gameWithdrawDialog(callbackName: String, taskId: Int, cash: Double): WithdrawDialogFragment {
             WithdrawDialogFragment.mustPass = false
             WithdrawDialogFragment.pendingTaskCount = taskId
             WithdrawDialogFragment.balanceAmount = cash
@@ -51,7 +51,7 @@ class PpCeorCCr_2(@JvmField val kind: Int) {
          * [balance] shown, [zoneCode] sent with the request (SdegTra), [home] told on dismiss.
          */
         @JvmStatic
-        fun pwPoepooo(channelId: String, channelName: String, balance: Double, mustPass: Boolean, taskId: Int,
+        fun homeWithdrawDialog(channelId: String, channelName: String, balance: Double, mustPass: Boolean, taskId: Int,
                       zoneCode: String, home: WithdrawalHome): WithdrawDialogFragment {
             WithdrawDialogFragment.selectedChannelId = channelId
             WithdrawDialogFragment.selectedChannel = channelName
@@ -65,7 +65,7 @@ class PpCeorCCr_2(@JvmField val kind: Int) {
 
         /** V1/Cheque failed: the game gets errCode 1. */
         @JvmStatic
-        fun PorCwrCoe(message: String) {
+        fun onChequeFailed(message: String) {
             ViewHelper.log("V1/Cheque failed: $message", ApiClient.TAG)
             AdManager.sendGameCallback(1)
         }

@@ -1,4 +1,4 @@
-package com.google.gson.internal
+package zalviNex
 
 import CynoTix.MainHandlerHolder
 import com.google.android.gms.tasks.OnCompleteListener
@@ -10,7 +10,7 @@ import norneRex.DelayedReplyRunnable
  * App class under a library name. Kind 18: the review request of WithdrawalHome ([target]) has
  * ended; with a ReviewInfo the review flow is launched on the main thread.
  */
-class oeCPpooloCC_2(val target: Any?, val kind: Int) : OnCompleteListener<ReviewInfo> {
+class ReviewInfoListener(val target: Any?, val kind: Int) : OnCompleteListener<ReviewInfo> {
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
             MainHandlerHolder.getMainHandler().post(DelayedReplyRunnable(REVIEW_FLOW, target, task.result))

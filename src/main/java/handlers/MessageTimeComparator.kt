@@ -1,4 +1,4 @@
-package androidx.coordinatorlayout.widget
+package handlers
 
 import com.talvavan.power.data.drd.FeedbackListResponse1
 
@@ -6,7 +6,7 @@ import com.talvavan.power.data.drd.FeedbackListResponse1
  * The app's comparator for the Feedback list (kind 5 after V1/MsgList, 4 when it failed): the
  * messages oldest first by their time, sdegCte.
  */
-class rroPr_2(@JvmField val kind: Int) : Comparator<FeedbackListResponse1> {
+class MessageTimeComparator(@JvmField val kind: Int) : Comparator<FeedbackListResponse1> {
     override fun compare(a: FeedbackListResponse1, b: FeedbackListResponse1): Int =
         compareValues(a.sdegCte, b.sdegCte)
 }
