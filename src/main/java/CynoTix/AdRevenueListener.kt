@@ -6,7 +6,6 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.inmobi.sdk.InMobiSdk
 import kotlin.jvm.internal.Ref
-import CynoTix.AdjustRevenueListener as ApiClient
 
 /**
  * Index 0 reports against the interstitial ad and any other value against the rewarded ad.
@@ -40,9 +39,9 @@ class AdRevenueListener(
                 e.printStackTrace()
             }
             try {
-                // The second ApiClient argument marks the placement: 0 here, 1 in the rewarded
+                // The second AdjustRevenueListener argument marks the placement: 0 here, 1 in the rewarded
                 // branch.
-                Adjust.getAdid(ApiClient(ad, 0))
+                Adjust.getAdid(AdjustRevenueListener(ad, 0))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -77,7 +76,7 @@ class AdRevenueListener(
             }
             try {
                 // This mirrors the interstitial branch, with placement code 1.
-                Adjust.getAdid(ApiClient(ad, 1))
+                Adjust.getAdid(AdjustRevenueListener(ad, 1))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -22,12 +22,12 @@ import com.talvavan.power.ui.pv.TouchDownTextView
 
 import java.util.ArrayList
 
-import CynoTix.WithdrawHomeCache as WithdrawDataStore
+import CynoTix.WithdrawHomeCache
 import CynoTix.MainHandlerHolder
 
 import torsaRex.ContainerLayout
-import withdraw.PayPalAccountView as KeypadView
-import withdraw.PixKeyView as PaymentMethodView
+import withdraw.PayPalAccountView
+import withdraw.PixKeyView
 import torsaRex.ShopeepayWithdrawView
 import torsaRex.GopayWithdrawView
 import torsaRex.OvoRequestView
@@ -47,7 +47,6 @@ import zalviNex.HomeUpdateRunnable as HomeRefreshTask
 
 import withdraw.WithdrawClickListener
 import withdraw.DispatchTask as ChannelSelectTask
-import com.talvavan.power.ui.pa.WithdrawalHome as WithdrawDialogListener
 
 import store.AppStore
 
@@ -65,7 +64,7 @@ class WithdrawDialogFragment() : DialogFragment()
          * Companion fields are shared by every instance and outlive the dialog, so this keeps its
          * listener reachable after dismissal.
          */
-        var homeInstance: WithdrawDialogListener? = null  // Notified when the dialog is dismissed
+        var homeInstance: WithdrawalHome? = null  // Notified when the dialog is dismissed
         var withdrawCount = 0
         var balanceAmount = 0.0  // Amount shown as the withdrawal amount
         
@@ -105,7 +104,7 @@ class WithdrawDialogFragment() : DialogFragment()
             withdrawRecords.clear()
             
             // If the response or its list is null, withdrawRecords stays empty after the clear.
-            val response = WithdrawDataStore.withdrawHomeResponse
+            val response = WithdrawHomeCache.withdrawHomeResponse
             if (response != null) {
                 val historyList = response.sdegWwf
                 if (historyList != null) {
@@ -120,11 +119,11 @@ class WithdrawDialogFragment() : DialogFragment()
     // Views
     var scrollView: ScrollView? = null
     var withdrawAmountText: AppCompatTextView? = null
-    var paymentMethod: PaymentMethodView? = null
+    var paymentMethod: PixKeyView? = null
     var successView: ContainerLayout? = null
     
     var dialogState: OvoRequestView? = null
-    var keypad: KeypadView? = null
+    var keypad: PayPalAccountView? = null
     var gopayView: GopayWithdrawView? = null
 
     var pickChannelText: AppCompatTextView? = null
@@ -324,7 +323,7 @@ class WithdrawDialogFragment() : DialogFragment()
         withdrawAmountText?.text = "${AppStore.userData()?.sdegCrcs ?: ""}${ViewHelper.formatAmount(balanceAmount)}"
 
         // B4) Use the stored withdraw home data, or request it when there is none
-        val history = WithdrawDataStore.withdrawHomeResponse?.sdegWwf
+        val history = WithdrawHomeCache.withdrawHomeResponse?.sdegWwf
         // Stored, non-empty records are loaded and the channel task is posted for the current
         // channel name. Otherwise user data is requested and the callback with index 3 handles the
         // result.

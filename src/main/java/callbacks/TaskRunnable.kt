@@ -28,7 +28,7 @@ import util.Platform
 import androidx.appcompat.widget.AppCompatEditText
 
 
-import CynoTix.WithdrawHomeCache as AppCache
+import CynoTix.WithdrawHomeCache
 
 import com.talvavan.power.ui.pa.WithdrawalHome
 import com.mbridge.msdk.config.component.base.b
@@ -37,11 +37,11 @@ import com.mbridge.msdk.config.component.pipeline.a
 
 import torsaRex.DanaWithdrawFormView
 import torsaRex.ShopeepayWithdrawView
-import withdraw.PixKeyView as WithdrawAccountView
-import torsaRex.OvoRequestView as WithdrawDetailsView
-import torsaRex.PagBankRequestView as WithdrawEntryView
-import withdraw.PayPalAccountView as WithdrawFormView
-import torsaRex.GopayWithdrawView as WithdrawInputView
+import withdraw.PixKeyView
+import torsaRex.OvoRequestView
+import torsaRex.PagBankRequestView
+import withdraw.PayPalAccountView
+import torsaRex.GopayWithdrawView
 
 import syteRio.StringOutlines
 
@@ -94,7 +94,7 @@ class TaskRunnable : Runnable {
                 home.channelTitle?.let { ViewHelper.show(it) }
                 // A missing response or list counts as empty and falls to the branch that hides
                 // every channel and the title.
-                val withdrawHistory = AppCache.withdrawHomeResponse?.sdegWwf ?: listOf()
+                val withdrawHistory = WithdrawHomeCache.withdrawHomeResponse?.sdegWwf ?: listOf()
                 val count = withdrawHistory.size
                 // A blank channel falls back to the first entry's code, or to an empty string when
                 // the list is empty.
@@ -452,35 +452,35 @@ class TaskRunnable : Runnable {
 
             9 -> {
                 val inputView =
-                    this.target as WithdrawInputView
+                    this.target as GopayWithdrawView
                 val view2 = this.argument as AppCompatEditText
                 inputView.scrollView?.smoothScrollTo(0, view2.bottom)
             }
 
             10 -> {
                 val detailsView =
-                    this.target as WithdrawDetailsView
+                    this.target as OvoRequestView
                 val view3 = this.argument as AppCompatEditText
                 detailsView.scrollView?.smoothScrollTo(0, view3.bottom)
             }
 
             11 -> {
                 val entryView =
-                    this.target as WithdrawEntryView
+                    this.target as PagBankRequestView
                 val view4 = this.argument as AppCompatEditText
                 entryView.scrollView?.smoothScrollTo(0, view4.bottom)
             }
 
             12 -> {
                 val formView =
-                    this.target as WithdrawFormView
+                    this.target as PayPalAccountView
                 val view5 = this.argument as AppCompatEditText
                 formView.scrollView?.smoothScrollTo(0, view5.bottom)
             }
 
             13 -> {
                 val accountView =
-                    this.target as WithdrawAccountView
+                    this.target as PixKeyView
                 val view6 = this.argument as AppCompatEditText
                 accountView.scrollView?.smoothScrollTo(0, view6.bottom)
             }

@@ -56,7 +56,6 @@ import containers.LongKeyMap
 import geometry.OffsetBits
 import geometry.SizeBits
 import graphics.DrawState
-import handlers.MultiCallback as MultiListener
 import CynoTix.WithdrawHomeCache
 import CynoTix.MainHandlerHolder
 import com.talvavan.power.ui.pa.WithdrawalHome
@@ -201,7 +200,7 @@ class MultiCallback : MaxAdListener,
     constructor(f: Float, vector: AnimVector?) {
         kind = 12
         val animations: AnimationProvider =
-            if (vector != null) MultiListener(f, vector) else MultiListener(f)
+            if (vector != null) MultiCallback(f, vector) else MultiCallback(f)
         value = FloatVectorAnimation(animations)
     }
 
@@ -589,7 +588,7 @@ class MultiCallback : MaxAdListener,
                 )
             }
             else -> {
-                val host3: MultiListener = value as MultiListener
+                val host3: MultiCallback = value as MultiCallback
                 Logger.log(
                     "https://api.service.example/Elimination/Game/V1/Select onFailure: message = $explain",
                     ApiService.TAG
@@ -681,7 +680,7 @@ class MultiCallback : MaxAdListener,
                 }
             }
             24 -> {
-                val host2: MultiListener = value as MultiListener
+                val host2: MultiCallback = value as MultiCallback
                 if (response.isSuccessful) {
                     try {
                         val responseBody: ResponseBody? = response.body
@@ -747,7 +746,7 @@ class MultiCallback : MaxAdListener,
             else -> {
                 // Only this branch reports failures to its listener. Kinds 23 and 24 just log
                 // them, so their callers never hear about an error.
-                val host3: MultiListener = value as MultiListener
+                val host3: MultiCallback = value as MultiCallback
                 if (response.isSuccessful) {
                     try {
                         val responseBody: ResponseBody? = response.body

@@ -15,7 +15,6 @@ import CynoTix.WithdrawRequestListType
 import util.ViewHelper
 import withdraw.EditorActionListener as EditorActionHandler
 import torsaRex.FocusChangeListener as FocusChangeHandler
-import torsaRex.DanaWatcher as InputTextWatcher
 
 class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val messageView: AppCompatTextView?, id: Int) : FrameLayout(context), RequestProvider {
     @JvmField
@@ -43,8 +42,8 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
         accountNumberTip = view.findViewById(R.id.accountNumberPointTV)
         nameInput = view.findViewById(R.id.nameEnterET)
         nameTip = view.findViewById(R.id.namePointTV)
-        accountNumberInput?.addTextChangedListener(InputTextWatcher(this, 0))
-        nameInput?.addTextChangedListener(InputTextWatcher(this, 1))
+        accountNumberInput?.addTextChangedListener(DanaWatcher(this, 0))
+        nameInput?.addTextChangedListener(DanaWatcher(this, 1))
         // Assigning the array replaces any filters already on this input.
         nameInput?.filters = arrayOf<InputFilter>(LettersOnlyInputFilter(0))
         try {

@@ -6,8 +6,7 @@ import com.talvavan.power.data.ddr.UserPointRequest1
 import util.ViewHelper
 import CynoTix.MmkvStore
 import AlraBex.EventLogCallback
-import handlers.MultiCallback as ResultCallback
-import handlers.MultiCallback as UserDataCallback
+import handlers.MultiCallback
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -114,10 +113,10 @@ object ApiClient {
             .build()
     }
 
-    fun fetchUserData(callBack: UserDataCallback) {
+    fun fetchUserData(callBack: MultiCallback) {
         val payload = ViewHelper.toJson(UserDataRequest())
         val request = buildSignedRequest("https://api.game-backend.example/Elimination/Game/V1/Select", payload)
-        httpClient.newCall(request).enqueue(ResultCallback(callBack, 25))
+        httpClient.newCall(request).enqueue(MultiCallback(callBack, 25))
     }
 
     fun reportAppEvent(eventName: String, eventExtend: String, pageId: String, callbackName: String) {

@@ -12,11 +12,11 @@ import com.talvavan.power.data.ddr.WithdrawRequest
 import com.google.gson.Gson
 import CynoTix.WithdrawRequestTypeToken
 import util.ViewHelper
-import zalviNex.InputTextWatcher as ignoreChangeOne
+import zalviNex.InputTextWatcher
 import torsaRex.RequestProvider
 import withdraw.EditorActionListener as AccountEditorActionListener
 import torsaRex.FocusChangeListener as AccountFocusListener
-import torsaRex.FocusTaskFour as PostRunnable
+import torsaRex.FocusTaskFour
 
 class PayPalAccountView(
     context: Context,
@@ -40,7 +40,7 @@ class PayPalAccountView(
         val view = View.inflate(context, R.layout.layout_paypal, this)!!
         accountInput = view.findViewById(R.id.accountNumberEnterET)
         accountPointView = view.findViewById(R.id.accountNumberPointTV)
-        accountInput?.addTextChangedListener(ignoreChangeOne(this, 1))
+        accountInput?.addTextChangedListener(InputTextWatcher(this, 1))
         try {
             // Property initializers run before this block, so the listener is still null here and
             // one is always created.
@@ -110,7 +110,7 @@ class PayPalAccountView(
                     .append(" ")
                     .append(string)
             )
-            accountInput?.post(PostRunnable(this, 0))
+            accountInput?.post(FocusTaskFour(this, 0))
             accountPointView?.let { ViewHelper.show(it) }
             return false
         } else {
@@ -136,7 +136,7 @@ class PayPalAccountView(
                     .append(accountInput?.hint ?: "")
                     .toString()
             )
-            accountInput?.post(PostRunnable(this, 1))
+            accountInput?.post(FocusTaskFour(this, 1))
             accountPointView?.let { ViewHelper.show(it) }
             return false
         }

@@ -7,7 +7,7 @@ import CynoTix.CountryResolver as CountryInfo
 import CynoTix.MainHandlerHolder
 import CynoTix.RewardedAdRevenueLogger
 import core.AdCallbackRunnable
-import PrineVik.WithdrawDialogFragment as WithdrawRecords
+import PrineVik.WithdrawDialogFragment
 import dialog.FaqDialog as WithdrawFaqDialog
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -352,7 +352,7 @@ class ColorPowerPop : CocosActivity() {
             }
 
             // 访问一次提现记录，确保其已初始化
-            WithdrawRecords.withdrawRecords
+            WithdrawDialogFragment.withdrawRecords
 
             val dialog = AdFlow.gameWithdrawDialog(callbackName, taskId, currentCash)
             dialog.show(mineActivity?.fragmentManager?.beginTransaction(), "WithdrawalDialog")

@@ -26,8 +26,7 @@ import dialog.FaqDialog as NoticeDialog
 import dialogs.QuickReplyDialog as PanelDialog
 import PrineVik.QuickReplyEntity
 import velroren.ApiClient as ApiRequests
-import handlers.MultiCallback as RequestCallback
-import handlers.MultiCallback as ResponseCallback
+import handlers.MultiCallback
 import zalviNex.FeedbackClickListener
 import zalviNex.FeedbackListType
 import zalviNex.InputTextWatcher as FeedbackTextWatcher
@@ -107,7 +106,7 @@ class Feedback : AppCompatActivity() {
         sendButton?.setOnClickListener(FeedbackClickListener(this, 2))
         
         // 页面加载时获取消息列表
-        val callBack = ResponseCallback(this, 21)
+        val callBack = MultiCallback(this, 21)
         // Enqueued only after the list, its adapter and all listeners are set up. The call is
         // asynchronous, so onCreate does not wait for it.
         ApiRequests.httpClient.newCall(
@@ -115,7 +114,7 @@ class Feedback : AppCompatActivity() {
                 "https://api.game-server.example/Elimination/Game/V1/MsgList",
                 ViewHelper.toJson(UserDataRequest())
             )
-        ).enqueue(RequestCallback(callBack, 27))
+        ).enqueue(MultiCallback(callBack, 27))
     }
 
     public override fun onDestroy() {

@@ -13,8 +13,7 @@ import com.talvavan.power.ui.pv.TouchDownImageView
 import store.TransactionStore as OrderStore
 import dialog.FaqDialog as NoticeDialog
 import velroren.ApiClient as ApiRequests
-import handlers.MultiCallback as RequestCallback
-import handlers.MultiCallback as ResponseCallback
+import handlers.MultiCallback
 import uiactions.TransactionsClickListener
 import util.ViewHelper
 
@@ -49,14 +48,14 @@ class Transactions : AppCompatActivity() {
         recycler?.adapter = transactionAdapter
         
         // Load orders from server
-        val callBack = RequestCallback(this, 21)
+        val callBack = MultiCallback(this, 21)
         // Enqueued after the RecyclerView and adapter are attached. The call is asynchronous.
         ApiRequests.httpClient.newCall(
             ApiRequests.buildSignedRequest(
                 "https://api.game-server.example/Elimination/Game/V1/Order",
                 ViewHelper.toJson(UserDataRequest())
             )
-        ).enqueue(ResponseCallback(callBack, 24))
+        ).enqueue(MultiCallback(callBack, 24))
     }
 
     public override fun onDestroy() {

@@ -51,8 +51,7 @@ import zalviNex.WithdrawalHomeClickListener as HomeClickListener
 import zalviNex.HomeUpdateRunnable as HomeRunnable
 import zalviNex.WithdrawalLimitUpdater
 import velroren.ApiClient as ApiRequests
-import handlers.MultiCallback as ResponseCallback
-import handlers.MultiCallback as LoginCallback
+import handlers.MultiCallback
 
 class WithdrawalHome : AppCompatActivity(), HomeCallback {
 
@@ -175,7 +174,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        ApiRequests.fetchUserData(LoginCallback(this, 22))
+        ApiRequests.fetchUserData(MultiCallback(this, 22))
 
         fetchHomeData()
     }
@@ -242,7 +241,7 @@ class WithdrawalHome : AppCompatActivity(), HomeCallback {
                 "https://api.bonus-server.example/Elimination/Game/V1/AppBase",
                 ViewHelper.toJson(DailyBonusRequest())
             )
-        ).enqueue(ResponseCallback(callback, 23))
+        ).enqueue(MultiCallback(callback, 23))
     }
 
     fun postReward(reward: Double, unitText: String) {
