@@ -8,7 +8,7 @@ import com.talvavan.power.data.drd.WithdrawResponse
 import withdraw.DispatchTask
 
 /**
- * Result of one withdraw submit, called by rlwroCeroo.ResponseHandler on OkHttp's thread; the
+ * Result of one withdraw submit, called by callback.ResponseHandler on OkHttp's thread; the
  * dialog is only touched on the main thread.
  */
 class WithdrawCallback(@JvmField val request: WithdrawRequest, @JvmField val dialog: WithdrawDialogFragment) {

@@ -12,7 +12,7 @@ import PrineVik.WithdrawDialogFragment as WithdrawDialog
 import velroren.ApiClient as ApiRequests
 import util.ViewHelper
 import CynoTix.MainHandlerHolder
-import rlwroCeroo.ResponseHandler
+import callback.ResponseHandler
 import callback.WithdrawCallback
 import torsaRex.RequestProvider
 

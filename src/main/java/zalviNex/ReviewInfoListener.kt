@@ -7,8 +7,8 @@ import com.google.android.play.core.review.ReviewInfo
 import norneRex.DelayedReplyRunnable
 
 /**
- * App class under a library name. Kind 18: the review request of WithdrawalHome ([target]) has
- * ended; with a ReviewInfo the review flow is launched on the main thread.
+ * Kind 18: the review request of WithdrawalHome ([target]) has ended; with a ReviewInfo the
+ * review flow is launched on the main thread.
  */
 class ReviewInfoListener(val target: Any?, val kind: Int) : OnCompleteListener<ReviewInfo> {
     override fun onComplete(task: Task<ReviewInfo>) {

@@ -1,6 +1,5 @@
-package rlwroCeroo
+package callback
 
-import callback.WithdrawCallback
 import com.google.gson.Gson
 import com.talvavan.power.data.drd.BaseResponse
 import com.talvavan.power.data.drd.WithdrawResponse
