@@ -1,12 +1,12 @@
 // Stands in for Media3's SubtitleParser and SubtitleParser.Factory.
 package parser
 
-import androidx.media3.common.worpoooP_2
+import androidx.media3.common.Format
 
 interface SubtitleParser
 
 interface ParserFactory {
-    fun supportsFormat(format: worpoooP_2): Boolean
-    fun getCueReplacementBehavior(format: worpoooP_2): Int
-    fun create(format: worpoooP_2): SubtitleParser
+    fun supportsFormat(format: Format): Boolean
+    fun getCueReplacementBehavior(format: Format): Int
+    fun create(format: Format): SubtitleParser
 }

@@ -2,6 +2,6 @@
 // role creates (no caller in the app).
 package viewmodel
 
-import androidx.lifecycle.orwloowPerC_2
+import androidx.lifecycle.ViewModel
 
-class AppViewModel : orwloowPerC_2()
+class AppViewModel : ViewModel()

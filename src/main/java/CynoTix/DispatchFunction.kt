@@ -52,7 +52,7 @@ class DispatchFunction(
             viewModelStore as ViewModelStore
         }
         2 -> {
-            val reporter = target as androidx.activity.ePrpoor_2
+            val reporter = target as androidx.activity.ComponentActivity
             // This branch returns null, not Unit.
             reporter.reportFullyDrawn()
             null

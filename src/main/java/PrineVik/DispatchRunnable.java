@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.browser.customtabs.pwooeP_2;
+import androidx.browser.customtabs.CustomTabsArgument;
 
 import com.applovin.impl.a1;
 import com.applovin.impl.adview.a;
@@ -168,10 +168,10 @@ public final class DispatchRunnable implements Runnable {
                 g2.worpoooP((g2) this.firstArg, (f2) this.secondArg, (List) this.thirdArg);
                 return;
             case 4:
-                g1.eroPoPwo((g1) this.firstArg, (List) this.secondArg, (pwooeP_2) this.thirdArg);
+                g1.eroPoPwo((g1) this.firstArg, (List) this.secondArg, (CustomTabsArgument) this.thirdArg);
                 return;
             case 3:
-                g1.worpoooP((g1) this.firstArg, (h1) this.secondArg, (pwooeP_2) this.thirdArg);
+                g1.worpoooP((g1) this.firstArg, (h1) this.secondArg, (CustomTabsArgument) this.thirdArg);
                 return;
             case 2:
                 a.roewwPrwC((a) this.firstArg, (String) this.secondArg, (String) this.thirdArg);

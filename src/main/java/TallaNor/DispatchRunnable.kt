@@ -67,7 +67,7 @@ import syteRio.StringOutlines
 import android.view.View
 import android.widget.TextView
 
-import androidx.room.PowwPPoree_2
+import androidx.room.TransactionExecutor
 
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
@@ -378,14 +378,14 @@ class DispatchRunnable(
             }
             7 -> InMobiBanner.a(target as InMobiBanner?, argument as Function0<*>?)
             9 -> {
-                // Kind 9 runs the runnable and then always calls eroPoPwo on the delegate, even if
+                // Kind 9 runs the runnable and then always calls scheduleNext on the delegate, even if
                 // run throws. The exception still leaves run afterwards.
                 val runnable = target as Runnable
-                val delegate = argument as PowwPPoree_2
+                val delegate = argument as TransactionExecutor
                 try {
                     runnable.run()
                 } finally {
-                    delegate.eroPoPwo()
+                    delegate.scheduleNext()
                 }
             }
             10 -> {

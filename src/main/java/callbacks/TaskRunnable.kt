@@ -382,13 +382,13 @@ class TaskRunnable : Runnable {
             3 -> {
                 val worker = this.target as ConstraintTrackingWorker
                 val innerFuture = this.argument as ListenableFuture<*>
-                // The flag check and the future update share the worker's lock. When pwooeP is
+                // The flag check and the future update share the worker's lock. When areConstraintsUnmet is
                 // set, the future gets a result instead of being chained to innerFuture.
-                synchronized(worker.lPloeC) {
-                    if (worker.pwooeP) {
+                synchronized(worker.lock) {
+                    if (worker.areConstraintsUnmet) {
                         val future = worker.future
                         val logTag = LogTags.tag
-                        future.setResult(androidx.work.ePrpoor_2())
+                        future.setResult(androidx.work.RetryResult())
                     } else {
                         worker.future.setFuture(innerFuture)
                     }

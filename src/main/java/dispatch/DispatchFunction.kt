@@ -2,7 +2,7 @@ package dispatch
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.CeCrPoPowwr_2
+import androidx.lifecycle.LifecycleArgument
 import com.inmobi.ads.InMobiBanner
 import com.inmobi.media.Eo
 import com.inmobi.media.Fo
@@ -17,7 +17,7 @@ import com.moloco.sdk.internal.publisher.x
 import com.moloco.sdk.publisher.MolocoInitStatus
 import com.moloco.sdk.publisher.MolocoInitializationListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ollwporrwlC_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewHelperArgument
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.w
@@ -51,11 +51,11 @@ class DispatchFunction(val idx: Int, val first: Any?, val second: Any?) : Functi
             0 -> { return InMobiBanner.a(first as InMobiBanner, second as ByteArray) }
             1 -> { return B.a(first as View, second as B) }
             2 -> { return x.b(first as MolocoInitializationListener, second as MolocoInitStatus) }
-            4 -> { return T.b.a(first as CeCrPoPowwr_2, second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.worpoooP_2) }
+            4 -> { return T.b.a(first as LifecycleArgument, second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LifecycleHelperArgument) }
             5 -> { return a.a(first as String, second as a) }
             6 -> { @Suppress("UNCHECKED_CAST") return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a.a(first as Function1<String?, Unit>,second as String) }
             7 -> { return e.a(first as e, second as e.a) }
-            8 -> { return w.a.a(first as View, second as ollwporrwlC_2) }
+            8 -> { return w.a.a(first as View, second as ViewHelperArgument) }
             9 -> { return b.a(first as RenderContext, second as Function0<Unit>) }
             10 -> { return Fo.a(first as View, second as Eo) }
             11 -> { return c.a(first as c, second as u5) }

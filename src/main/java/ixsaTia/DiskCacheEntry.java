@@ -8,7 +8,7 @@ import okio.Path;
 public final class DiskCacheEntry {
     public boolean readable;
     public boolean zombie;
-    public androidx.room.roewwPrwC_2 currentEditor;
+    public androidx.room.DiskLruCacheEditor currentEditor;
     public int lockCount;
     public final DiskLruCache journal;
     public final String key;

@@ -37,11 +37,11 @@ public final class ClippingSampleStream implements SampleStream {
         long bufferedPositionUs = clipping.getBufferedPositionUs();
         int readData = this.stream.readData(formatHolder, buffer, readFlags);
         if (readData == -5) {
-            androidx.media3.common.worpoooP_2 format = (androidx.media3.common.worpoooP_2) formatHolder.format;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) formatHolder.format;
             // This throws NullPointerException if the read format is null.
             format.getClass();
-            int padding = format.prrPrlooole;
-            int delay = format.PooPowowP;
+            int padding = format.encoderPadding;
+            int delay = format.encoderDelay;
             // With no delay and no padding there is nothing to adjust, so the format passes
             // through unchanged.
             if (delay == 0 && padding == 0) {
@@ -54,10 +54,10 @@ public final class ClippingSampleStream implements SampleStream {
             if (clipping.endUs != Long.MIN_VALUE) {
                 padding = 0;
             }
-            FormatBuilder builder = format.eroPoPwo();
+            FormatBuilder builder = format.buildUpon();
             builder.encoderDelay = delay;
             builder.encoderPadding = padding;
-            formatHolder.format = new androidx.media3.common.worpoooP_2(builder);
+            formatHolder.format = new androidx.media3.common.Format(builder);
             return -5;
         }
         long endUs = clipping.endUs;

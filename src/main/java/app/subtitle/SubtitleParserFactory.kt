@@ -5,9 +5,9 @@ import android.content.pm.Signature
 import android.util.Log
 
 import androidx.core.text.PrecomputedTextCompat
-import androidx.lifecycle.orwloowPerC_2
-import androidx.lifecycle.owleo_2
-import androidx.media3.common.worpoooP_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Format
 
 import velroren.BaseResponseType3 as AdEventTypeToken
 import velroren.ApiClient
@@ -69,7 +69,7 @@ import org.cocos2dx.okio.BufferedSource
 /**
  * Shared implementation of several callbacks; [kind] selects which behaviour is used.
  */
-open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory, owleo_2, DiagnosticsCallback,
+open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory, ViewModelProvider.Factory, DiagnosticsCallback,
     Authenticator, CookieJar, Dns, PushObserver, Callback {
 
     constructor(source: PpCeorCCr_2) : this(26)
@@ -83,12 +83,12 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
 
     private fun ignore(code: Int, data: Any?) {}
 
-    override fun supportsFormat(format: worpoooP_2): Boolean {
+    override fun supportsFormat(format: Format): Boolean {
         // Only kind 4 accepts any format. This list must match the branches in create and
         // getCueReplacementBehavior, or a format could pass here and then throw there.
         when (kind) {
             4 -> {
-                val mimeType = format.ePrpoor
+                val mimeType = format.sampleMimeType
                 return mimeType == "text/x-ssa" || mimeType == "text/vtt"
                         || mimeType == "application/x-mp4-vtt"
                         || mimeType == "application/x-subrip"
@@ -107,14 +107,14 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
         return null
     }
 
-    override fun eporlr(modelClass: Class<*>): orwloowPerC_2 {
-        return AppViewModel()
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return AppViewModel() as T
     }
 
-    override fun getCueReplacementBehavior(format: worpoooP_2): Int {
+    override fun getCueReplacementBehavior(format: Format): Int {
         when (kind) {
             4 -> {
-                val mimeType = format.ePrpoor
+                val mimeType = format.sampleMimeType
                 // Types listed for 2 are the dvbsubs, pgs, mp4-vtt and tx3g streams. Types listed
                 // for 1 are the text-based ones.
                 when (mimeType) {
@@ -165,13 +165,13 @@ open class SubtitleParserFactory(@JvmField val kind: Int) : Shape, ParserFactory
         return manager.getPackageInfo(packageName, 64).signatures
     }
 
-    override fun create(format: worpoooP_2): SubtitleParser {
+    override fun create(format: Format): SubtitleParser {
         when (kind) {
             4 -> {
-                val mimeType = format.ePrpoor
+                val mimeType = format.sampleMimeType
                 // Only DvbParser, Tx3gParser and SsaParser receive the format's initialization
                 // data. The other parsers are built without it.
-                val initializationData = format.CeCrPoPowwr
+                val initializationData = format.initializationData
                 when (mimeType) {
                     "application/dvbsubs" -> return DvbParser(initializationData)
                     "application/pgs" -> return PgsParser(1)

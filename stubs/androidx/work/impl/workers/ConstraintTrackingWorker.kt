@@ -5,9 +5,7 @@ package androidx.work.impl.workers
 import futures.SettableFuture
 
 open class ConstraintTrackingWorker {
-    /** lock */
-    @JvmField val lPloeC = Any()
-    /** areConstraintsUnmet */
-    @JvmField var pwooeP = false
+    @JvmField val lock = Any()
+    @JvmField var areConstraintsUnmet = false
     @JvmField val future = SettableFuture()
 }

@@ -1,6 +1,0 @@
-// Stands in for the editor of a Coil DiskLruCache entry (coil.disk.DiskLruCache.Editor), which
-// the optimizer moved under this name; DiskCacheEntry only holds a reference to it.
-package androidx.room;
-
-public final class roewwPrwC_2 {
-}
