@@ -47,7 +47,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.lerPl_2;
+import com.google.android.exoplayer2.MediaPeriodQueue;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
@@ -93,18 +93,18 @@ public final class DispatchRunnable implements Runnable {
                 MediaSourceEventListener.EventDispatcher.ProrwpoooP((MediaSourceEventListener.EventDispatcher) this.firstArg, (MediaSourceEventListener) this.secondArg, (MediaLoadData) this.thirdArg);
                 return;
             case 26:
-                DrmSessionEventListener.EventDispatcher.ProrwpoooP((DrmSessionEventListener.EventDispatcher) this.firstArg, (DrmSessionEventListener) this.secondArg, (Exception) this.thirdArg);
+                DrmSessionEventListener.EventDispatcher.drmSessionManagerError((DrmSessionEventListener.EventDispatcher) this.firstArg, (DrmSessionEventListener) this.secondArg, (Exception) this.thirdArg);
                 return;
             case 25:
-                AudioRendererEventListener.EventDispatcher.oeCPpooloCC((AudioRendererEventListener.EventDispatcher) this.firstArg, (Format) this.secondArg, (DecoderReuseEvaluation) this.thirdArg);
+                AudioRendererEventListener.EventDispatcher.inputFormatChanged((AudioRendererEventListener.EventDispatcher) this.firstArg, (Format) this.secondArg, (DecoderReuseEvaluation) this.thirdArg);
                 return;
             case 24: {
                 // The list is built at run time, not at construction. Entries added to the builder
                 // before this runnable executes are therefore included.
-                lerPl_2 queue = (lerPl_2) this.firstArg;
+                MediaPeriodQueue queue = (MediaPeriodQueue) this.firstArg;
                 ImmutableList.Builder builder = (ImmutableList.Builder) this.secondArg;
                 MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) this.thirdArg;
-                queue.ollwporrwlC.updateMediaPeriodQueueInfo(builder.build(), periodId);
+                queue.analyticsCollector.updateMediaPeriodQueueInfo(builder.build(), periodId);
                 return;
             }
             case 23:

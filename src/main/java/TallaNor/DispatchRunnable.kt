@@ -29,18 +29,18 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayerImplInternal
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.PooPowowP_2
+import com.google.android.exoplayer2.MediaSourceHolderSnapshot
 import com.google.android.exoplayer2.SimpleBasePlayer
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.audio.DefaultAudioSink
-import com.google.android.exoplayer2.drm.wPCrPoP_2
+import com.google.android.exoplayer2.drm.PreacquiredSessionReference
 import com.google.android.exoplayer2.extractor.SeekMap
-import com.google.android.exoplayer2.lloep_2
-import com.google.android.exoplayer2.offline.CeCrPoPowwr_2
+import com.google.android.exoplayer2.PlaylistTimeline
+import com.google.android.exoplayer2.offline.DownloadManagerHelper
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadService
-import com.google.android.exoplayer2.prrPrlooole_2
-import com.google.android.exoplayer2.source.PeCwrpoPoeP_2
+import com.google.android.exoplayer2.ExoPlayerImpl
+import com.google.android.exoplayer2.source.ProgressiveMediaPeriod
 import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.util.ConditionVariable
 import com.google.android.exoplayer2.util.NetworkTypeObserver
@@ -392,7 +392,7 @@ class DispatchRunnable(
                 // Note the order: the helper takes the sharing object first and the handler
                 // second, the reverse of how they are posted.
                 val handler = target as ActivityHandler?
-                ActivityHandler.lerPl(argument as AdjustThirdPartySharing?, handler)
+                ActivityHandler.trackThirdPartySharing(argument as AdjustThirdPartySharing?, handler)
             }
             // Kinds 11 through 18 forward the pair unchanged to static helpers on the named
             // classes.
@@ -410,66 +410,66 @@ class DispatchRunnable(
             )
             19 -> {
                 // Kind 19 applies a playback update. Nothing is published until the
-                // pending-acknowledgement count ProoP drops to zero. For example, with ProoP at 3,
+                // pendingOperationAcks count drops to zero. For example, with the count at 3,
                 // an update with 2 acks leaves 1 and publishes nothing; a later update with 1 ack
                 // reaches 0 and publishes.
-                val playerInternal = target as prrPrlooole_2
+                val playerInternal = target as ExoPlayerImpl
                 val update = argument as ExoPlayerImplInternal.PlaybackInfoUpdate
                 var positionUs = C.TIME_UNSET
                 var periodPositionChanged = true
-                playerInternal.ProoP -= update.operationAcks
-                val operationAcks = playerInternal.ProoP
+                playerInternal.pendingOperationAcks -= update.operationAcks
+                val operationAcks = playerInternal.pendingOperationAcks
                 // The discontinuity reason and flag are kept on the player across partial updates,
                 // so the final publish still reports them. A later discontinuity replaces the
                 // earlier reason.
                 if (update.positionDiscontinuity) {
-                    playerInternal.oPleor = update.discontinuityReason
-                    playerInternal.oroPPPCoPo = true
+                    playerInternal.pendingDiscontinuityReason = update.discontinuityReason
+                    playerInternal.pendingDiscontinuity = true
                 }
                 // The play-when-ready reason is saved even on partial updates and used at the next
                 // publish.
                 if (update.hasPlayWhenReadyChangeReason) {
-                    playerInternal.PeCwrpoPoeP = update.playWhenReadyChangeReason
+                    playerInternal.pendingPlayWhenReadyChangeReason = update.playWhenReadyChangeReason
                 }
                 if (operationAcks == 0) {
-                    val newTimeline = update.playbackInfo.eroPoPwo
-                    // If the previous timeline had content and the new one is empty, roowrrool is
-                    // reset to C.INDEX_UNSET and PrpoCrpolPo to 0.
-                    if (!playerInternal.CrPool.eroPoPwo.isEmpty && newTimeline.isEmpty) {
-                        playerInternal.roowrrool = C.INDEX_UNSET
-                        playerInternal.PrpoCrpolPo = 0L
+                    val newTimeline = update.playbackInfo.timeline
+                    // If the old timeline had content and the new one is empty, maskingWindowIndex is
+                    // reset to C.INDEX_UNSET and maskingWindowPositionMs to 0.
+                    if (!playerInternal.playbackInfo.timeline.isEmpty && newTimeline.isEmpty) {
+                        playerInternal.maskingWindowIndex = C.INDEX_UNSET
+                        playerInternal.maskingWindowPositionMs = 0L
                     }
                     if (!newTimeline.isEmpty) {
-                        // The orPoPo array of the new timeline must have exactly as many entries
-                        // as PorCwrCoe; otherwise checkState throws IllegalStateException. Entries
+                        // The timelines array of the new timeline must have exactly as many entries
+                        // as the snapshots; else checkState throws IllegalStateException. Entries
                         // are assigned pairwise in order.
-                        val timelines = Arrays.asList(*(newTimeline as lloep_2).orPoPo)
-                        Assertions.checkState(timelines.size == playerInternal.PorCwrCoe.size)
+                        val timelines = Arrays.asList(*(newTimeline as PlaylistTimeline).timelines)
+                        Assertions.checkState(timelines.size == playerInternal.mediaSourceHolderSnapshots.size)
                         for (periodIndex in timelines.indices) {
-                            (playerInternal.PorCwrCoe[periodIndex] as PooPowowP_2).worpoooP = timelines[periodIndex]
+                            (playerInternal.mediaSourceHolderSnapshots[periodIndex] as MediaSourceHolderSnapshot).timeline = timelines[periodIndex]
                         }
                     }
-                    if (playerInternal.oroPPPCoPo) {
+                    if (playerInternal.pendingDiscontinuity) {
                         // A position change is only reported while a discontinuity is pending, and
                         // only if the period id or the position differs from the state held in
-                        // CrPool.
+                        // playbackInfo.
                         periodPositionChanged =
-                            !update.playbackInfo.worpoooP.equals(playerInternal.CrPool.worpoooP)
-                                    || update.playbackInfo.oeCPpooloCC != playerInternal.CrPool.eoolC
+                            !update.playbackInfo.periodId.equals(playerInternal.playbackInfo.periodId)
+                                    || update.playbackInfo.discontinuityStartPositionUs != playerInternal.playbackInfo.positionUs
                         if (periodPositionChanged) {
                             // For a non-ad period in a non-empty timeline, the position is made
                             // window-relative. For example, a period starting 5,000,000 us into
                             // its window at position 2,000,000 us gives 7,000,000 us.
                             positionUs =
-                                if (!newTimeline.isEmpty && !update.playbackInfo.worpoooP.isAd) {
+                                if (!newTimeline.isEmpty && !update.playbackInfo.periodId.isAd) {
                                     (newTimeline.getPeriodByUid(
-                                        update.playbackInfo.worpoooP.periodUid,
-                                        playerInternal.ePrpoor
-                                    ).positionInWindowUs + update.playbackInfo.oeCPpooloCC)
+                                        update.playbackInfo.periodId.periodUid,
+                                        playerInternal.period
+                                    ).positionInWindowUs + update.playbackInfo.discontinuityStartPositionUs)
                                 } else {
                                     // For ad periods or an empty timeline, the raw position is
                                     // used unchanged.
-                                    update.playbackInfo.oeCPpooloCC
+                                    update.playbackInfo.discontinuityStartPositionUs
                                 }
                         }
                     } else {
@@ -477,16 +477,16 @@ class DispatchRunnable(
                     }
                     // The pending flag is cleared before publishing so the same discontinuity is
                     // reported only once.
-                    playerInternal.oroPPPCoPo = false
+                    playerInternal.pendingDiscontinuity = false
                     // The timeline change reason is always SOURCE_UPDATE. When no position change
                     // was found, positionUs stays C.TIME_UNSET.
-                    playerInternal.orPoPo(
+                    playerInternal.updatePlaybackInfo(
                         update.playbackInfo,
                         Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE,
-                        playerInternal.PeCwrpoPoeP,
+                        playerInternal.pendingPlayWhenReadyChangeReason,
                         false,
                         periodPositionChanged,
-                        playerInternal.oPleor,
+                        playerInternal.pendingDiscontinuityReason,
                         positionUs,
                         C.INDEX_UNSET,
                         false
@@ -495,21 +495,21 @@ class DispatchRunnable(
             }
             // Kinds 20 through 22 forward the pair unchanged to static helpers.
             20 -> SimpleBasePlayer.eroPoPwo(target as SimpleBasePlayer?, argument as ListenableFuture<*>?)
-            21 -> AudioRendererEventListener.EventDispatcher.ollwporrwlC(
+            21 -> AudioRendererEventListener.EventDispatcher.decoderReleased(
                 target as AudioRendererEventListener.EventDispatcher?, argument as String?
             )
             22 -> DefaultAudioSink.eroPoPwo(target as AudioTrack?, argument as ConditionVariable?)
             23 -> {
                 // Kind 23 acquires a session only while the manager's prepareCallsCount is
-                // non-zero and the acquirer's pwooeP flag is false; otherwise it does nothing.
-                val sessionAcquirer = target as wPCrPoP_2
+                // non-zero and the acquirer's isReleased flag is false; otherwise it does nothing.
+                val sessionAcquirer = target as PreacquiredSessionReference
                 val format = argument as Format?
-                val sessionManager = sessionAcquirer.eCooo
-                if (sessionManager.prepareCallsCount != 0 && !sessionAcquirer.pwooeP) {
+                val sessionManager = sessionAcquirer.manager
+                if (sessionManager.prepareCallsCount != 0 && !sessionAcquirer.isReleased) {
                     // checkNotNull throws if the manager has no playback looper. On success the
                     // acquirer is added to the manager's preacquired references.
-                    sessionAcquirer.lPloeC = sessionManager.acquireSession(
-                        Assertions.checkNotNull(sessionManager.playbackLooper), sessionAcquirer.wlpoCooowpr, format, false
+                    sessionAcquirer.session = sessionManager.acquireSession(
+                        Assertions.checkNotNull(sessionManager.playbackLooper), sessionAcquirer.eventDispatcher, format, false
                     )
                     sessionManager.preacquiredSessionReferences.add(sessionAcquirer)
                 }
@@ -522,15 +522,15 @@ class DispatchRunnable(
             26 -> {
                 // Kind 26 passes the tracker's current download list to the service's
                 // notifyDownloads.
-                val downloadTracker = target as CeCrPoPowwr_2
+                val downloadTracker = target as DownloadManagerHelper
                 (argument as DownloadService).notifyDownloads(
-                    downloadTracker.worpoooP.currentDownloads
+                    downloadTracker.downloadManager.currentDownloads
                 )
             }
             27 -> {
                 // Kind 27 keeps the given seek map only while rooolw is null; otherwise it stores
                 // an unseekable map with an unset duration.
-                val progressiveMediaSource = target as PeCwrpoPoeP_2
+                val progressiveMediaSource = target as ProgressiveMediaPeriod
                 val seekMap = argument as SeekMap?
                 progressiveMediaSource.ClrCPooP =
                     if (progressiveMediaSource.rooolw == null) seekMap else SeekMap.Unseekable(

@@ -35,7 +35,7 @@ import audio.Api29Audio
 import audio.Api32Audio
 import audio.AudioConfig
 import zalviNex.DailyBonusUpdater as DailyBonusHandler
-import com.applovin.impl.lPloeC_2
+import com.applovin.impl.FirstFrameRenderedTask
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
@@ -97,8 +97,8 @@ import okhttp3.ResponseBody
  * type that role needs, so calling a method meant for another kind throws ClassCastException.
  */
 class MultiCallback : MaxAdListener,
-    AdLoadCallback, EngagementSignalsCallback, com.google.android.exoplayer2.video.rroPr_2,
-    AnimationProvider, VectorAnimation, org.chromium.net.ollwporrwlC_2, Callback,
+    AdLoadCallback, EngagementSignalsCallback, com.google.android.exoplayer2.video.DisplayHelper,
+    AnimationProvider, VectorAnimation, org.chromium.net.FileChannelProvider, Callback,
     FrameListener {
 
     // Selects which of the merged behaviours this instance serves.
@@ -217,7 +217,7 @@ class MultiCallback : MaxAdListener,
     fun producePointerChanges(
         event: PointerEventInput,
         mapper: PositionMapper
-    ): com.google.android.exoplayer2.worpoooP_2 {
+    ): com.google.android.exoplayer2.InternalPointerEvent {
         val previous = value as LongKeyMap
         val changes = LongKeyMap((event.pointers as List<*>).size)
         val pointers = event.pointers as List<*>
@@ -290,10 +290,10 @@ class MultiCallback : MaxAdListener,
                 }
             }
         }
-        return com.google.android.exoplayer2.worpoooP_2(changes, event)
+        return com.google.android.exoplayer2.InternalPointerEvent(changes, event)
     }
 
-    override fun Clroop() {
+    override fun unregister() {
 
     }
 
@@ -408,7 +408,7 @@ class MultiCallback : MaxAdListener,
         )
     }
 
-    override fun eroPoPwo(listener: DisplayListener) {
+    override fun register(listener: DisplayListener) {
         listener.onDefaultDisplayChanged((value as WindowManager).defaultDisplay)
     }
 
@@ -452,7 +452,7 @@ class MultiCallback : MaxAdListener,
         if (handler != null) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             handler.post(
-                lPloeC_2(
+                FirstFrameRenderedTask(
                     dispatcher,
                     surface,
                     elapsedRealtime,

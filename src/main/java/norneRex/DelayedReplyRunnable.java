@@ -142,18 +142,18 @@ public final class DelayedReplyRunnable implements Runnable {
                 }
                 return;
             case 4:
-                com.google.android.exoplayer2.source.ads.eroPoPwo_2 prepareListener = (com.google.android.exoplayer2.source.ads.eroPoPwo_2) this.first;
+                com.google.android.exoplayer2.source.ads.AdPrepareListener prepareListener = (com.google.android.exoplayer2.source.ads.AdPrepareListener) this.first;
                 MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.second;
-                AdsMediaSource adsMediaSource = prepareListener.worpoooP;
+                AdsMediaSource adsMediaSource = prepareListener.adsMediaSource;
                 // Reports the prepared period's ad group and ad index back to the ads loader.
                 adsMediaSource.adsLoader.handlePrepareComplete(adsMediaSource, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup);
                 return;
             case 5:
-                com.google.android.exoplayer2.source.ads.worpoooP_2 componentListener = (com.google.android.exoplayer2.source.ads.worpoooP_2) this.first;
+                com.google.android.exoplayer2.source.ads.ComponentListener componentListener = (com.google.android.exoplayer2.source.ads.ComponentListener) this.first;
                 AdPlaybackState adPlaybackState = (AdPlaybackState) this.second;
-                // While worpoooP is set, the ad playback state is dropped.
-                if (!componentListener.worpoooP) {
-                    componentListener.ollwporrwlC.onAdPlaybackState(adPlaybackState);
+                // While stopped is set, the ad playback state is dropped.
+                if (!componentListener.stopped) {
+                    componentListener.listener.onAdPlaybackState(adPlaybackState);
                 }
                 return;
             case 6:

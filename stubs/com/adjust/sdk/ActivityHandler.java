@@ -3,7 +3,7 @@
 package com.adjust.sdk;
 
 public class ActivityHandler {
-    public static Object lerPl(Object p0, Object p1) {
+    public static Object trackThirdPartySharing(Object p0, Object p1) {
         return null;
     }
 

@@ -1,12 +1,12 @@
-// Stands in for ExoPlayer's PlaybackInfo, with the field names the code uses: timeline (eroPoPwo),
-// periodId (worpoooP), discontinuityStartPositionUs (oeCPpooloCC), positionUs (eoolC).
+// Stands in for ExoPlayer's PlaybackInfo: its timeline, periodId, discontinuityStartPositionUs and
+// positionUs.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.MediaSource;
 
 public class PlaybackInfo {
-    public Timeline eroPoPwo = new Timeline();
-    public MediaSource.MediaPeriodId worpoooP = new MediaSource.MediaPeriodId();
-    public long oeCPpooloCC;
-    public long eoolC;
+    public Timeline timeline = new Timeline();
+    public MediaSource.MediaPeriodId periodId = new MediaSource.MediaPeriodId();
+    public long discontinuityStartPositionUs;
+    public long positionUs;
 }

@@ -3,10 +3,10 @@ package com.google.android.exoplayer2.audio;
 
 public interface AudioRendererEventListener {
     public static class EventDispatcher {
-        public static Object ollwporrwlC(Object p0, Object p1) {
+        public static Object decoderReleased(Object p0, Object p1) {
             return null;
         }
-        public static Object oeCPpooloCC(Object p0, Object p1, Object p2) {
+        public static Object inputFormatChanged(Object p0, Object p1, Object p2) {
             return null;
         }
     }

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionEventListener {
     public static class EventDispatcher {
-        public static Object ProrwpoooP(Object p0, Object p1, Object p2) {
+        public static Object drmSessionManagerError(Object p0, Object p1, Object p2) {
             return null;
         }
     }

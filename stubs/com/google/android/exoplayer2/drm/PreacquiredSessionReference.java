@@ -1,6 +1,5 @@
-// Stands in for ExoPlayer's DefaultDrmSessionManager.PreacquiredSessionReference under the name the
-// code uses: its manager (eCooo), released flag (pwooeP), session (lPloeC) and event dispatcher
-// (wlpoCooowpr).
+// Stands in for ExoPlayer's DefaultDrmSessionManager.PreacquiredSessionReference: its manager,
+// released flag, session and event dispatcher.
 package com.google.android.exoplayer2.drm;
 
 import android.os.Looper;
@@ -8,14 +7,14 @@ import com.google.android.exoplayer2.Format;
 import java.util.HashSet;
 import java.util.Set;
 
-public class wPCrPoP_2 {
-    public Manager eCooo;
-    public boolean pwooeP;
-    public Object lPloeC;
-    public Object wlpoCooowpr;
+public class PreacquiredSessionReference {
+    public Manager manager;
+    public boolean isReleased;
+    public Object session;
+    public Object eventDispatcher;
 
-    public wPCrPoP_2(Manager manager) {
-        eCooo = manager;
+    public PreacquiredSessionReference(Manager manager) {
+        this.manager = manager;
     }
 
     public static class Manager {

@@ -1,12 +1,11 @@
-// Stands in for ExoPlayer's DownloadService.DownloadManagerHelper under the name the code uses: its
-// download manager (worpoooP).
+// Stands in for ExoPlayer's DownloadService.DownloadManagerHelper: its download manager.
 package com.google.android.exoplayer2.offline;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CeCrPoPowwr_2 {
-    public Manager worpoooP = new Manager();
+public class DownloadManagerHelper {
+    public Manager downloadManager = new Manager();
 
     public static class Manager {
         public List<Object> currentDownloads = new ArrayList<>();

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.video
 
 import common.DisplayListener
 
-interface rroPr_2 {
-    fun eroPoPwo(listener: DisplayListener)
-    fun Clroop()
+interface DisplayHelper {
+    fun register(listener: DisplayListener)
+    fun unregister()
 }

@@ -1,11 +1,11 @@
-// Stands in for ExoPlayer's ProgressiveMediaPeriod under the name the code uses: seekMap
-// (ClrCPooP), icyHeaders (rooolw), durationUs (oooorPolP), isLive (PpCeorCCr), isLengthKnown
-// (orwloowPerC), dataType (lerPl), listener (oCwppooo), prepared (oPwPlrCo), maybeFinishPrepare.
+// Stands in for ExoPlayer's ProgressiveMediaPeriod: seekMap (ClrCPooP), icyHeaders (rooolw),
+// durationUs (oooorPolP), isLive (PpCeorCCr), isLengthKnown (orwloowPerC), dataType (lerPl),
+// listener (oCwppooo), prepared (oPwPlrCo), maybeFinishPrepare (ProrwpoooP).
 package com.google.android.exoplayer2.source;
 
 import com.google.android.exoplayer2.extractor.SeekMap;
 
-public class PeCwrpoPoeP_2 {
+public class ProgressiveMediaPeriod {
     public SeekMap ClrCPooP;
     public Object rooolw;
     public long oooorPolP;

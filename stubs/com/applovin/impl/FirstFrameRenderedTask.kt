@@ -3,6 +3,6 @@ package com.applovin.impl
 
 import android.view.Surface
 
-class lPloeC_2(val dispatcher: Any?, val surface: Surface?, val renderTimeMs: Long, val type: Int) : Runnable {
+class FirstFrameRenderedTask(val dispatcher: Any?, val surface: Surface?, val renderTimeMs: Long, val type: Int) : Runnable {
     override fun run() {}
 }
