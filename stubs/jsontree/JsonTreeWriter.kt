@@ -1,10 +1,10 @@
 // Stands in for kotlinx.serialization.json's tree encoder.
 package jsontree
 
-import kotlinx.serialization.json.worpoooP_2
+import kotlinx.serialization.json.JsonElement
 
 open class JsonTreeWriter {
     @JvmField val tags = ArrayList<Any?>()
-    @JvmField val content = LinkedHashMap<String, worpoooP_2>()
-    fun putElement(key: String, element: worpoooP_2) { content[key] = element }
+    @JvmField val content = LinkedHashMap<String, JsonElement>()
+    fun putElement(key: String, element: JsonElement) { content[key] = element }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.cocos.lib.CocosHelper
 import com.talvavan.power.data.drd.BaseResponse
 import com.google.common.base.Splitter
-import com.google.common.base.wCPPoPolw_2
-import com.google.common.base.wrerPpoCoP_2
+import com.google.common.base.SplittingIterator
+import com.google.common.base.SplitterStrategy
 import com.google.gson.Gson
 import java.io.IOException
 import okhttp3.Call
@@ -26,7 +26,7 @@ import androidx.core.content.res.eroPoPwo_2
  * 事件日志上传接口回调
  */
 
-class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
+class EventLogCallback : SplitterStrategy, MatchCallback<Any>, Callback {
 
     val key: String
 
@@ -134,7 +134,7 @@ class EventLogCallback : wrerPpoCoP_2, MatchCallback<Any>, Callback {
         }
     }
 
-    override fun eroPoPwo(doc: Splitter, subject: CharSequence?): Iterator<String> = wCPPoPolw_2(this,doc, subject, 1)
+    override fun iterator(doc: Splitter, subject: CharSequence?): Iterator<String> = SplittingIterator(this,doc, subject, 1)
 
     override fun getResult(): Any = this
 }

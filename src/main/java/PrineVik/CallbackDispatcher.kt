@@ -27,7 +27,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.b
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.h
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.eroPoPwo_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.AttributeStoreFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.`e$d`
@@ -112,7 +112,7 @@ class CallbackDispatcher(val thisArg: Any?, val index: Int) : Function1<Any?, An
             // Shared store of the plugins already installed on this client
             val installedPlugins = client.attributes.computeIfAbsent(
                 PluginRegistry.installedPluginsKey, 
-                eroPoPwo_2(5)
+                AttributeStoreFactory(5)
             ) as AttributeStore
             // The !! throws NullPointerException when no config is registered under plugin.key,
             // before anything is installed.

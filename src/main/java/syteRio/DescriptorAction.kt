@@ -10,7 +10,7 @@ import com.inmobi.media.t5
 import com.inmobi.media.t7
 import com.inmobi.media.xa
 import com.inmobi.media.zc
-import com.moloco.sdk.internal.http.eroPoPwo_2
+import com.moloco.sdk.internal.http.ClientConfigBlock
 
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.worpoooP_2
+import kotlinx.serialization.json.JsonElement
 
 import builtins.BuiltinSerializers
 import ixsaTia.DiskLruCache
@@ -48,7 +48,7 @@ class DescriptorAction(val captured: Any, val index: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                (captured as eroPoPwo_2).invoke(p1 as ClientConfig)
+                (captured as ClientConfigBlock).invoke(p1 as ClientConfig)
                 Unit
             }
             // p1 is only cast-checked as a Throwable and does not affect the disposal.
@@ -71,7 +71,7 @@ class DescriptorAction(val captured: Any, val index: Int) : (Any?) -> Any? {
                 Unit
             }
             // p1 must be an Int element index. It is used for both calls on the same descriptor.
-            10 -> (captured as SerialDescriptor).ProrwpoooP(p1 as Int)  + ": " + (captured as SerialDescriptor).roewwPrwC(p1 as Int).wPCrPoP()
+            10 -> (captured as SerialDescriptor).getElementName(p1 as Int)  + ": " + (captured as SerialDescriptor).getElementDescriptor(p1 as Int).serialName
 
             11 -> {
                 val serializer = captured as TripleSerializer
@@ -84,11 +84,11 @@ class DescriptorAction(val captured: Any, val index: Int) : (Any?) -> Any? {
             }
 
             12 -> {
-                (captured as JsonTreeWriter).let { it.putElement(it.tags.last() as String, p1 as worpoooP_2) }
+                (captured as JsonTreeWriter).let { it.putElement(it.tags.last() as String, p1 as JsonElement) }
                 Unit
             }
             13 -> (captured as Ref.ObjectRef<Any?>).let {
-                it.element = p1 as worpoooP_2
+                it.element = p1 as JsonElement
             }
             // p1 is ignored, and any call marks the cache as having errors.
             14 -> p1.let {

@@ -1,13 +1,13 @@
-// Stands in for Guava's Splitter.SplittingIterator under the name the code uses.
+// Stands in for Guava's Splitter.SplittingIterator (private there).
 package com.google.common.base;
 
 import java.util.Collections;
 import java.util.Iterator;
 
-public class wCPPoPolw_2 implements Iterator<String> {
+public class SplittingIterator implements Iterator<String> {
     private final Iterator<String> parts;
 
-    public wCPPoPolw_2(Object strategy, Splitter splitter, @org.jspecify.annotations.Nullable CharSequence toSplit, int mode) {
+    public SplittingIterator(Object strategy, Splitter splitter, @org.jspecify.annotations.Nullable CharSequence toSplit, int mode) {
         parts = Collections.<String>emptyList().iterator();
     }
 
