@@ -528,31 +528,31 @@ class DispatchRunnable(
                 )
             }
             27 -> {
-                // Kind 27 keeps the given seek map only while rooolw is null; otherwise it stores
+                // Kind 27 keeps the given seek map only while icyHeaders is null; otherwise it stores
                 // an unseekable map with an unset duration.
-                val progressiveMediaSource = target as ProgressiveMediaPeriod
+                val mediaPeriod = target as ProgressiveMediaPeriod
                 val seekMap = argument as SeekMap?
-                progressiveMediaSource.ClrCPooP =
-                    if (progressiveMediaSource.rooolw == null) seekMap else SeekMap.Unseekable(
+                mediaPeriod.seekMap =
+                    if (mediaPeriod.icyHeaders == null) seekMap else SeekMap.Unseekable(
                         C.TIME_UNSET
                     )
                 // The duration and the seekable flag are read from the given map, not the stored
                 // one, and the !! requires it to be non-null.
-                progressiveMediaSource.oooorPolP = seekMap!!.durationUs
-                // PpCeorCCr becomes true only when orwloowPerC is false and the duration is
-                // unknown, and that choice sets lerPl to 7 instead of 1.
-                progressiveMediaSource.PpCeorCCr =
-                    !progressiveMediaSource.orwloowPerC && seekMap.durationUs == C.TIME_UNSET
-                progressiveMediaSource.lerPl =
-                    if (progressiveMediaSource.PpCeorCCr) 7 else 1
-                progressiveMediaSource.oCwppooo.onSourceInfoRefreshed(
-                    progressiveMediaSource.oooorPolP,
+                mediaPeriod.durationUs = seekMap!!.durationUs
+                // isLive becomes true only when isLengthKnown is false and the duration is
+                // unknown, and that choice sets dataType to 7 instead of 1.
+                mediaPeriod.isLive =
+                    !mediaPeriod.isLengthKnown && seekMap.durationUs == C.TIME_UNSET
+                mediaPeriod.dataType =
+                    if (mediaPeriod.isLive) 7 else 1
+                mediaPeriod.listener.onSourceInfoRefreshed(
+                    mediaPeriod.durationUs,
                     seekMap.isSeekable,
-                    progressiveMediaSource.PpCeorCCr
+                    mediaPeriod.isLive
                 )
-                // ProrwpoooP is called only while oPwPlrCo is false.
-                if (!progressiveMediaSource.oPwPlrCo) {
-                    progressiveMediaSource.ProrwpoooP()
+                // maybeFinishPrepare is called only while prepared is false.
+                if (!mediaPeriod.prepared) {
+                    mediaPeriod.maybeFinishPrepare()
                 }
             }
             // Kind 28 forwards the pair; every kind outside 0 to 28 ends in the else branch as a

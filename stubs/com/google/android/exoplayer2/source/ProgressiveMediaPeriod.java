@@ -1,21 +1,19 @@
-// Stands in for ExoPlayer's ProgressiveMediaPeriod: seekMap (ClrCPooP), icyHeaders (rooolw),
-// durationUs (oooorPolP), isLive (PpCeorCCr), isLengthKnown (orwloowPerC), dataType (lerPl),
-// listener (oCwppooo), prepared (oPwPlrCo), maybeFinishPrepare (ProrwpoooP).
+// Stands in for ExoPlayer's ProgressiveMediaPeriod.
 package com.google.android.exoplayer2.source;
 
 import com.google.android.exoplayer2.extractor.SeekMap;
 
 public class ProgressiveMediaPeriod {
-    public SeekMap ClrCPooP;
-    public Object rooolw;
-    public long oooorPolP;
-    public boolean PpCeorCCr;
-    public boolean orwloowPerC;
-    public int lerPl;
-    public Listener oCwppooo;
-    public boolean oPwPlrCo;
+    public SeekMap seekMap;
+    public Object icyHeaders;
+    public long durationUs;
+    public boolean isLive;
+    public boolean isLengthKnown;
+    public int dataType;
+    public Listener listener;
+    public boolean prepared;
 
-    public void ProrwpoooP() {
+    public void maybeFinishPrepare() {
     }
 
     public interface Listener {
