@@ -6,11 +6,11 @@ import android.view.View;
  * Focus runnable for DanaWithdrawFormView. Modes 0 to 2 all focus the account number input, and 3
  * or above the name input.
  */
-public final class FocusTaskTwo implements Runnable {
+public final class DanaFocusTask implements Runnable {
     public final int mode;
     public final DanaWithdrawFormView formView;
 
-    public FocusTaskTwo(DanaWithdrawFormView danaWithdrawFormView, int i) {
+    public DanaFocusTask(DanaWithdrawFormView danaWithdrawFormView, int i) {
         this.mode = i;
         this.formView = danaWithdrawFormView;
     }

@@ -99,7 +99,7 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
         val request = withdrawRequest
         if (request.sdegRn.isBlank()) {
             nameTip?.text = "$pleaseEnterText ${context?.resources?.getString(R.string.title_name) ?: ""}"
-            nameInput?.post(FocusTaskTwo(this,3))
+            nameInput?.post(DanaFocusTask(this,3))
             nameTip?.let { ViewHelper.show(it) }
             return false
         }else{
@@ -108,13 +108,13 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
         val inputType = context?.resources?.getString(R.string.account_number_phone) ?: ""
         if (request.sdegRa.isBlank()) {
             accountNumberTip?.text = "$pleaseEnterText $inputType"
-            accountNumberInput?.post(FocusTaskTwo(this,0))
+            accountNumberInput?.post(DanaFocusTask(this,0))
             accountNumberTip?.let { ViewHelper.show(it) }
             return false
         }
         if (!ViewHelper.isNumeric(request.sdegRa)) {
             accountNumberTip?.text = "$invalidAccountText $inputType\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
-            accountNumberInput?.post(FocusTaskTwo(this,1))
+            accountNumberInput?.post(DanaFocusTask(this,1))
             accountNumberTip?.let { ViewHelper.show(it) }
             return false
         }
@@ -126,7 +126,7 @@ class DanaWithdrawFormView(context: Context, val scrollView: ScrollView?, val me
                 val exaTxt = context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""
                 it.text = "$startTxt\n$exampleText $exaTxt"
             }
-            accountNumberInput?.post(FocusTaskTwo(this,2))
+            accountNumberInput?.post(DanaFocusTask(this,2))
             accountNumberTip?.let { ViewHelper.show(it) }
             return false
         }

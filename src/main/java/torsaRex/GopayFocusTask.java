@@ -6,11 +6,11 @@ import android.view.View;
  * Focus runnable for GopayWithdrawView. Modes 0 to 2 focus the account number input and 3 or above
  * the name input.
  */
-public final class FocusTaskSeven implements Runnable {
+public final class GopayFocusTask implements Runnable {
     public final int mode;
     public final GopayWithdrawView formView;
 
-    public FocusTaskSeven(GopayWithdrawView promptFormView, int i) {
+    public GopayFocusTask(GopayWithdrawView promptFormView, int i) {
         this.mode = i;
         this.formView = promptFormView;
     }

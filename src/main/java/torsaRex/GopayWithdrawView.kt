@@ -140,7 +140,7 @@ class GopayWithdrawView(
             val pointText = if (context?.resources?.getString(R.string.title_name) != null) context?.resources?.getString(R.string.title_name)
                 ?: "" else ""
             namePointView?.text = "$promptPrefix $pointText"
-            nameInput?.post(FocusTaskSeven(this, 3))
+            nameInput?.post(GopayFocusTask(this, 3))
             namePointView?.let { ViewHelper.show(it) }
             return false
         } else {
@@ -149,7 +149,7 @@ class GopayWithdrawView(
                 ?: "" else ""
             if (request.sdegRa.isBlank()) {
                 accountNumberPointView?.text = "$promptPrefix $pointText"
-                accountNumberInput?.post(FocusTaskSeven(this, 0))
+                accountNumberInput?.post(GopayFocusTask(this, 0))
                 accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else if (!ViewHelper.isNumeric(request.sdegRa)) {
@@ -159,7 +159,7 @@ class GopayWithdrawView(
                     .append(" ").append(if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else "").toString()
-                accountNumberInput?.post(FocusTaskSeven(this, 1))
+                accountNumberInput?.post(GopayFocusTask(this, 1))
                 accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else {
@@ -179,7 +179,7 @@ class GopayWithdrawView(
                     ) ?: "" else ""}\n$exampleText ${if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else ""}"
-                    accountNumberInput?.post(FocusTaskSeven(this, 2))
+                    accountNumberInput?.post(GopayFocusTask(this, 2))
                     accountNumberPointView?.let { ViewHelper.show(it) }
                     return false
                 }

@@ -6,11 +6,11 @@ import android.view.View;
  * Focus runnable for OvoRequestView. Only mode 0 goes to the name input. Modes 1, 2 and any other
  * value go to the phone input.
  */
-public final class FocusTaskFive implements Runnable {
+public final class OvoFocusTask implements Runnable {
     public final int mode;
     public final OvoRequestView formView;
 
-    public FocusTaskFive(OvoRequestView phoneFormView, int i) {
+    public OvoFocusTask(OvoRequestView phoneFormView, int i) {
         this.mode = i;
         this.formView = phoneFormView;
     }

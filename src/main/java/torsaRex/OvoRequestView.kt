@@ -126,14 +126,14 @@ class OvoRequestView(
 
     /**
      * Here the name is checked before the phone. The first failure returns false and posts a
-     * FocusTaskFive coded 0 to 3 by cause.
+     * OvoFocusTask coded 0 to 3 by cause.
      */
     override fun isValid(): Boolean {
         if (request.sdegRn.isBlank()) {
             val nameHint = context?.resources?.getString(R.string.title_name) ?: ""
             namePointView?.text = "$requiredMessage $nameHint"
             nameInput?.post(
-                FocusTaskFive(
+                OvoFocusTask(
                     this,
                     0
                 )
@@ -148,7 +148,7 @@ class OvoRequestView(
         if (request.sdegRa.isBlank()) {
             phonePointView?.text = "$requiredMessage $accountNumberHint"
             phoneInput?.post(
-                FocusTaskFive(
+                OvoFocusTask(
                     this,
                     1
                 )
@@ -161,7 +161,7 @@ class OvoRequestView(
             if (!ViewHelper.isNumeric(request.sdegRa)) {
                 phonePointView?.text = "$invalidMessage $accountNumberHint\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
                 phoneInput?.post(
-                    FocusTaskFive(
+                    OvoFocusTask(
                         this,
                         2
                     )
@@ -183,7 +183,7 @@ class OvoRequestView(
             }
             phonePointView?.text = "${context?.resources?.getString(R.string.ovo_account_number_start_08) ?: ""}\n$exampleText ${context?.resources?.getString(R.string.ovo_type_account_number_hint) ?: ""}"
             phoneInput?.post(
-                FocusTaskFive(
+                OvoFocusTask(
                     this,
                     3
                 )

@@ -6,11 +6,11 @@ import android.view.View;
  * Moves focus to one PagBankRequestView input chosen by mode. Modes 0 and 1 target the CPF input, 2 the
  * name input, and 3 or any other value the account number input.
  */
-public final class FocusTaskOne implements Runnable {
+public final class PagBankFocusTask implements Runnable {
     public final int mode;
     public final PagBankRequestView formView;
 
-    public FocusTaskOne(PagBankRequestView cpfFormView, int i) {
+    public PagBankFocusTask(PagBankRequestView cpfFormView, int i) {
         this.mode = i;
         this.formView = cpfFormView;
     }

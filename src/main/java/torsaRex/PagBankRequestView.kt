@@ -150,7 +150,7 @@ class PagBankRequestView(
 
     /**
      * Checks the account, then the name, then the CPF, and stops at the first failure, so only one
-     * hint is visible at a time. Each failure posts a FocusTaskOne with its own code (3, 4, 2, 0,
+     * hint is visible at a time. Each failure posts a PagBankFocusTask with its own code (3, 4, 2, 0,
      * 1).
      */
     override fun isValid(): Boolean {
@@ -161,7 +161,7 @@ class PagBankRequestView(
         if (request.sdegRe.isBlank()) {
             accountNumberPointView?.text = "$requiredMessage $accountNumberHint"
             accountNumberInput?.post(
-                FocusTaskOne(
+                PagBankFocusTask(
                     this,
                     3
                 )
@@ -176,7 +176,7 @@ class PagBankRequestView(
                 accountNumberPointView?.text =
                     "$invalidMessage $accountNumberHint\n$exampleText $accountNumberError"
                 accountNumberInput?.post(
-                    FocusTaskOne(
+                    PagBankFocusTask(
                         this,
                         4
                     )
@@ -193,7 +193,7 @@ class PagBankRequestView(
                 context?.resources?.getString(R.string.title_name) ?: accountNumberError
             namePointView?.text = "$requiredMessage $nameHint"
             nameInput?.post(
-                FocusTaskOne(
+                PagBankFocusTask(
                     this,
                     2
                 )
@@ -208,7 +208,7 @@ class PagBankRequestView(
             cpfHint?.let { ViewHelper.show(it) }
             cpfHint?.text = "$requiredMessage ${context?.resources?.getString(R.string.pix_type_cpf_title)}"
             cpfInput?.post(
-                FocusTaskOne(
+                PagBankFocusTask(
                     this,
                     0
                 )
@@ -235,7 +235,7 @@ class PagBankRequestView(
         cpfHint?.text = "$invalidMessage ${context?.resources?.getString(R.string.pix_type_cpf_title)}\n$exampleText ${context?.resources?.getString(R.string.pix_type_cpf_hint)}"
 
         cpfInput?.post(
-            FocusTaskOne(
+            PagBankFocusTask(
                 this,
                 1
             )

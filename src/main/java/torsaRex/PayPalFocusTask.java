@@ -8,11 +8,11 @@ import android.view.View;
  * Every mode focuses the PayPalAccountView account input, so the mode value does not change the
  * outcome. A null input is skipped.
  */
-public final class FocusTaskFour implements Runnable {
+public final class PayPalFocusTask implements Runnable {
     public final int mode;
     public final PayPalAccountView formView;
 
-    public FocusTaskFour(PayPalAccountView accountFormView, int i) {
+    public PayPalFocusTask(PayPalAccountView accountFormView, int i) {
         this.mode = i;
         this.formView = accountFormView;
     }

@@ -8,11 +8,11 @@ import android.view.View;
  * Moves focus within a PixKeyView. Modes 0 and 1 pick the account edit, 2 and 3 the CPF edit,
  * and anything else the name edit.
  */
-public final class FocusTaskThree implements Runnable {
+public final class PixFocusTask implements Runnable {
     public final int mode;
     public final PixKeyView formView;
 
-    public FocusTaskThree(PixKeyView radioFormView, int i) {
+    public PixFocusTask(PixKeyView radioFormView, int i) {
         this.mode = i;
         this.formView = radioFormView;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Focus runnable for ShopeepayWithdrawView. Mode 0 selects the name input and every other mode the
  * account number input.
  */
-public final class FocusTaskSix implements Runnable {
+public final class ShopeepayFocusTask implements Runnable {
     public final int mode;
     public final ShopeepayWithdrawView formView;
 
-    public FocusTaskSix(ShopeepayWithdrawView shopeepayWithdrawView, int i) {
+    public ShopeepayFocusTask(ShopeepayWithdrawView shopeepayWithdrawView, int i) {
         this.mode = i;
         this.formView = shopeepayWithdrawView;
     }

@@ -142,7 +142,7 @@ class ShopeepayWithdrawView(
             val pointText = if (context?.resources?.getString(R.string.title_name) != null) context?.resources?.getString(R.string.title_name)
                 ?: "" else ""
             namePointView?.text = "$promptPrefix $pointText"
-            nameInput?.post(FocusTaskSix(this, 0))
+            nameInput?.post(ShopeepayFocusTask(this, 0))
             namePointView?.let { ViewHelper.show(it) }
             return false
         } else {
@@ -151,7 +151,7 @@ class ShopeepayWithdrawView(
                 ?: "" else ""
             if (request.sdegRa.isBlank()) {
                 accountNumberPointView?.text = "$promptPrefix $pointText"
-                accountNumberInput?.post(FocusTaskSix(this, 1))
+                accountNumberInput?.post(ShopeepayFocusTask(this, 1))
                 accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else if (!ViewHelper.isNumeric(request.sdegRa)) {
@@ -159,7 +159,7 @@ class ShopeepayWithdrawView(
                     .append(" ").append(if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                         R.string.ovo_type_account_number_hint
                     ) ?: "" else "").toString()
-                accountNumberInput?.post(FocusTaskSix(this, 2))
+                accountNumberInput?.post(ShopeepayFocusTask(this, 2))
                 accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             } else {
@@ -181,7 +181,7 @@ class ShopeepayWithdrawView(
                 ) ?: "" else ""}\n$exampleText ${if (context?.resources?.getString(R.string.ovo_type_account_number_hint) != null) context?.resources?.getString(
                     R.string.ovo_type_account_number_hint
                 ) ?: "" else ""}"
-                accountNumberInput?.post(FocusTaskSix(this, 3))
+                accountNumberInput?.post(ShopeepayFocusTask(this, 3))
                 accountNumberPointView?.let { ViewHelper.show(it) }
                 return false
             }

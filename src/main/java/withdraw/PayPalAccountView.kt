@@ -16,7 +16,7 @@ import zalviNex.InputTextWatcher
 import torsaRex.RequestProvider
 import withdraw.EditorActionListener as AccountEditorActionListener
 import torsaRex.FocusChangeListener as AccountFocusListener
-import torsaRex.FocusTaskFour
+import torsaRex.PayPalFocusTask
 
 class PayPalAccountView(
     context: Context,
@@ -110,7 +110,7 @@ class PayPalAccountView(
                     .append(" ")
                     .append(string)
             )
-            accountInput?.post(FocusTaskFour(this, 0))
+            accountInput?.post(PayPalFocusTask(this, 0))
             accountPointView?.let { ViewHelper.show(it) }
             return false
         } else {
@@ -136,7 +136,7 @@ class PayPalAccountView(
                     .append(accountInput?.hint ?: "")
                     .toString()
             )
-            accountInput?.post(FocusTaskFour(this, 1))
+            accountInput?.post(PayPalFocusTask(this, 1))
             accountPointView?.let { ViewHelper.show(it) }
             return false
         }

@@ -20,7 +20,7 @@ import CynoTix.DocumentValidator as CpfValidator
 import torsaRex.RequestProvider
 import torsaRex.LettersOnlyInputFilter
 import torsaRex.FocusChangeListener
-import torsaRex.FocusTaskThree
+import torsaRex.PixFocusTask
 import withdraw.RequestTextWatcher as EditTextWatcher
 
 class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmField val titleText: AppCompatTextView?, requestCode: Int) : FrameLayout(context), RequestProvider {
@@ -260,7 +260,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         if (request.sdegRe.isBlank()) {
             accountError?.text = requiredMessage + " " + view_sdegPb
 
-            accountEdit?.post(FocusTaskThree(this, 0))
+            accountEdit?.post(PixFocusTask(this, 0))
 
             accountError?.let { ViewHelper.show(it) }
 
@@ -289,7 +289,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
             // example label and the current hint.
             accountError?.text = invalidMessage + " " + view_sdegPb + "\n" + exampleText + " " + (accountEdit?.hint ?: "")
 
-            accountEdit?.post(FocusTaskThree(this, 1))
+            accountEdit?.post(PixFocusTask(this, 1))
 
             accountError?.let { ViewHelper.show(it) }
 
@@ -302,7 +302,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         if (request.sdegRn.isBlank()) {
             nameError?.text = requiredMessage + " " + (context?.resources?.getString(R.string.title_name) ?: "")
 
-            nameEdit?.post(FocusTaskThree(this, 4))
+            nameEdit?.post(PixFocusTask(this, 4))
 
             nameError?.let { ViewHelper.show(it) }
 
@@ -316,7 +316,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
 
             cpfError?.text = requiredMessage + " " + context?.resources?.getString(R.string.pix_type_cpf_title)
 
-            cpfEdit?.post(FocusTaskThree(this, 2))
+            cpfEdit?.post(PixFocusTask(this, 2))
 
             return false
         }
@@ -325,7 +325,7 @@ class PixKeyView(context: Context, @JvmField val scrollView: ScrollView?, @JvmFi
         if (!CpfValidator.isValidDocument(request.sdegCp)) {
             cpfError?.text = invalidMessage + " " + context?.resources?.getString(R.string.pix_type_cpf_title) + "\n" + exampleText + " " + context?.resources?.getString(R.string.pix_type_cpf_hint)
 
-            cpfEdit?.post(FocusTaskThree(this, 3))
+            cpfEdit?.post(PixFocusTask(this, 3))
 
             cpfError?.let { ViewHelper.show(it) }
 
